@@ -29,7 +29,7 @@ class CFImageGetter(var textView: ContentTextView, var context: Context) : Html.
     override fun getDrawable(source: String): Drawable {
         val urlDrawable = URLDrawable(context.resources)
         val simpleTarget = object : SimpleTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap?, transition: Transition<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 if (resource != null) {
                     var rs = resource
                     val iw = resource.width.toFloat()

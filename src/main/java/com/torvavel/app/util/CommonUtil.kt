@@ -35,12 +35,12 @@ object CommonUtil {
     }
 
     @JvmStatic
-    fun String.numberFormat(): String? {
-        if (TextUtils.isEmpty(this)) return null
+    fun numberFormat(s: String): String? {
+        if (TextUtils.isEmpty(s)) return null
         // Groups thousands and keeps up to eight fraction digits with no trailing zeros, so
         // "1234567.50" becomes "1,234,567.5".
         return DecimalFormat("###,###,###,###,###.########")
-            .format(toDouble())
+            .format(s.toDouble())
     }
 
     @JvmStatic

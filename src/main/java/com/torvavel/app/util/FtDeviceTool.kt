@@ -48,9 +48,9 @@ object FtDeviceTool {
             return cached
         }
 
-        // May return null; it is stored and then the non-null assertion throws.
+        // May return null; then nothing is cached and "" is returned.
         val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         SPUtils.getInstance().putString("ft_android_id", id)
-        return id!!
+        return id ?: ""
     }
 }

@@ -9,5 +9,5 @@ abstract class WKFragmentStateAdapter(superFragment: Fragment) : FragmentStateAd
      * Supplies the text for each tab, one call per position from 0 until itemCount; an empty title
      * gets no tab.
      */
-    abstract fun getPageTitle(position: Int): CharSequence
+    abstract fun getPageTitle(position: Int): CharSequence?
 }

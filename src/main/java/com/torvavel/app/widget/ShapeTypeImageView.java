@@ -1,0 +1,122 @@
+package com.torvavel.app.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.torvavel.app.R;
+
+/**
+ * Image drawn in a rectangle, a rounded rectangle or an oval, with an optional border and a
+ * colour laid over it while pressed.
+ */
+public class ShapeTypeImageView extends AppCompatImageView {
+    public static final int SHAPE_RECTANGLE = 0;
+    public static final int SHAPE_ROUND = 1;
+    public static final int SHAPE_OVAL = 2;
+
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint pressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path path = new Path();
+    private final RectF rect = new RectF();
+    private int shapeType;
+    private int radius;
+    private int borderWidth;
+    private int pressColor;
+
+    public ShapeTypeImageView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeTypeImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ShapeTypeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.shapeTypeImageView, defStyleAttr, 0);
+        shapeType = a.getInt(R.styleable.shapeTypeImageView_shapeType_shape_type, SHAPE_RECTANGLE);
+        radius = a.getDimensionPixelSize(R.styleable.shapeTypeImageView_shapeType_radius, 0);
+        borderWidth = a.getDimensionPixelSize(R.styleable.shapeTypeImageView_shapeType_border_width, 0);
+        borderPaint.setColor(a.getColor(R.styleable.shapeTypeImageView_shapeType_border_color, Color.WHITE));
+        pressColor = a.getColor(R.styleable.shapeTypeImageView_shapeType_press_color, Color.TRANSPARENT);
+        pressPaint.setColor(pressColor);
+        pressPaint.setAlpha(a.getInt(R.styleable.shapeTypeImageView_shapeType_press_alpha, 0x42));
+        a.recycle();
+        borderPaint.setStyle(Paint.Style.STROKE);
+    }
+
+    /**
+     * @param shapeType {@link #SHAPE_RECTANGLE}, {@link #SHAPE_ROUND} or {@link #SHAPE_OVAL}
+     */
+    public void setShapeType(int shapeType) {
+        this.shapeType = shapeType;
+        invalidate();
+    }
+
+    /**
+     * Corner radius in dp for {@link #SHAPE_ROUND}.
+     */
+    public void setRadius(int radiusDp) {
+        this.radius = dp(radiusDp);
+        invalidate();
+    }
+
+    /**
+     * Border width in dp; 0 draws no border.
+     */
+    public void setBorderWidth(int borderWidthDp) {
+        this.borderWidth = dp(borderWidthDp);
+        invalidate();
+    }
+
+    public void setBorderColor(int color) {
+        borderPaint.setColor(color);
+        invalidate();
+    }
+
+    private int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        rect.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
+        path.reset();
+        if (shapeType == SHAPE_OVAL) {
+            path.addOval(rect, Path.Direction.CW);
+        } else if (shapeType == SHAPE_ROUND) {
+            path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        } else {
+            path.addRect(rect, Path.Direction.CW);
+        }
+        canvas.save();
+        canvas.clipPath(path);
+        super.onDraw(canvas);
+        if (isPressed() && pressColor != Color.TRANSPARENT) {
+            canvas.drawPath(path, pressPaint);
+        }
+        canvas.restore();
+        if (borderWidth > 0) {
+            // The stroke is centred on the path; the clip keeps its outer half off.
+            borderPaint.setStrokeWidth(borderWidth * 2);
+            canvas.save();
+            canvas.clipPath(path);
+            canvas.drawPath(path, borderPaint);
+            canvas.restore();
+        }
+    }
+}
