@@ -4,19 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import com.blankj.utilcode.util.Utils;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
 
 /**
  * The app's own settings store, one SharedPreferences file for the whole process.
- * It is read from MyApp.initUmeng, before Utils.init runs; Utils.getApp() then finds the
- * Application through ActivityThread, so the store works that early too.
+ * It is read from MyApp.initUmeng, before Utils.init runs, so it takes the Application from
+ * ActivityThread, which holds it before Application.onCreate starts.
  */
 public class SPUtils {
     private static final String SP_NAME = "app_sp";
@@ -37,11 +36,21 @@ public class SPUtils {
     private SPUtils() {
     }
 
+    private static Method currentApplication;
+
     /**
      * Fetched on each call (the platform caches it), so a new Application gets its own file.
      */
     private SharedPreferences sp() {
-        return Utils.getApp().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        try {
+            if (currentApplication == null) {
+                currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
+            }
+            Context app = (Context) currentApplication.invoke(null);
+            return app.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
