@@ -1,0 +1,16 @@
+// Stand-in for OkGo's GetRequest (com.lzy.okgo.request).
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.callback.Callback;
+
+public class GetRequest<T> extends Request<T> {
+
+    public GetRequest(String url) {
+        super(url);
+    }
+
+    @Override
+    protected okhttp3.Request build(Callback<T> callback) {
+        return new okhttp3.Request.Builder().url(url).get().build();
+    }
+}
