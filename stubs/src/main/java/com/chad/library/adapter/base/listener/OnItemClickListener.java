@@ -1,0 +1,13 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x (com.chad.library), not served by any registry:
+// a tap on a row; position counts data rows only (no header).
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface OnItemClickListener {
+    void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}
