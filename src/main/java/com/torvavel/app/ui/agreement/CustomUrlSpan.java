@@ -10,7 +10,7 @@ import com.torvavel.app.ui.article.activity.WebViewActivity;
 /**
  * Opens links inside the app rather than in an external browser.
  */
-class CustomUrlSpan extends URLSpan {
+public class CustomUrlSpan extends URLSpan {
 
     private final Context context;
 

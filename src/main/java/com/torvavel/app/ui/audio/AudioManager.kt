@@ -79,8 +79,8 @@ object AudioManager {
         player
     }
 
-    val playerControl: PlayerControl
-        get() = mAudio
+    fun getPlayerControl(): PlayerControl
+        = mAudio
 
     private var mListener: AudioListener? = null
 
@@ -101,7 +101,7 @@ object AudioManager {
         mListener = listener
     }
 
-    fun setPlayList(urls: Array<AudioBean>, isPlayer: Boolean) {
+    fun setPlayList(vararg urls: AudioBean, isPlayer: Boolean) {
         val list = ArrayList<SongInfo>()
         urls.forEach {
             list.add(SongInfo().apply {
