@@ -1,0 +1,73 @@
+package com.torvavel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvavel.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_home_child: the refreshable feed list and its empty-state image.
+ */
+public abstract class FragmentHomeChildBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivNoData;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  protected FragmentHomeChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivNoData,
+      RecyclerView recycler,
+      SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivNoData = ivNoData;
+    this.recycler = recycler;
+    this.smartRefresh = smartRefresh;
+  }
+
+  @NonNull
+  public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeChildBinding>inflateInternal(inflater, R.layout.fragment_home_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeChildBinding>inflateInternal(inflater, R.layout.fragment_home_child, null, false, component);
+  }
+
+  public static FragmentHomeChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeChildBinding)bind(component, view, R.layout.fragment_home_child);
+  }
+}
