@@ -11,8 +11,8 @@ import com.jaeger.library.StatusBarUtil
 
 class TopicActivity : BaseActivity<ActivityTopicBinding, BaseViewModel>() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_topic
+    override fun getLayoutRes(): Int
+        = R.layout.activity_topic
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucentForImageView(this, 0, null)
@@ -24,9 +24,9 @@ class TopicActivity : BaseActivity<ActivityTopicBinding, BaseViewModel>() {
         val tagId: Int
         val cateName: String?
         if (tagBean is TopicTagBean) {
-            mBinding?.topBar?.setCenterText(tagBean.getCateName())
-            tagId = tagBean.getCateId()
-            cateName = tagBean.getCateName()
+            mBinding?.topBar?.setCenterText(tagBean.cateName)
+            tagId = tagBean.cateId
+            cateName = tagBean.cateName
         } else {
             finish()
             return
