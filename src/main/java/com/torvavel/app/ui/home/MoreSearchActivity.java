@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -120,11 +121,11 @@ public class MoreSearchActivity extends BaseActivity<ActivityMoreSearchBinding, 
     private void initSearchEditTextListener() {
         // 键盘响应点击事件
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // Searches on the search key or on IME_NULL. A null event skips the search, and false
-            // is always returned, so the editor also goes on with its default handling.
+            // Searches on the search key (no key event) or on IME_NULL (the key down of a hardware
+            // Enter). False is always returned, so the editor also goes on with its default handling.
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // 搜索
-                if (event != null) {
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     // 判断是否为空字符串
                     String text = mBinding.etSearch.getText().toString();
                     if (StringUtils.isEmpty(text)) {

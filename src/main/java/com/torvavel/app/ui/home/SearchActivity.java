@@ -299,9 +299,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
         // keyboard search key; returning false lets default handling continue.
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == KeyEvent.KEYCODE_UNKNOWN || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Only acts when a key event is present, so an IME action delivered without an
-                // event does not search.
-                if (event != null) {
+                // The keyboard's search action comes without a key event; a hardware Enter comes
+                // as a key down and a key up, of which only the down searches.
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     String searchKey = mBinding.etSearch.getText().toString();
                     if (StringUtils.isEmpty(searchKey)) {
                         ToastUtils.showShort("请输入搜索内容！");
