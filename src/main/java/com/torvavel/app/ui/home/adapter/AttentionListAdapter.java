@@ -133,8 +133,7 @@ public class AttentionListAdapter extends BaseMultiItemQuickAdapter<HomeBean.Dat
             binding.llGuanfang.setVisibility(View.GONE);
             binding.llVideo.setVisibility(View.GONE);
             binding.llGuangao.setVisibility(View.VISIBLE);
-            // The ad label shows the raw resource_type code, not an ad name.
-            binding.tvAdName.setText(item.getResource_type());
+            binding.tvAdName.setText(item.getAd_name());
             ImageLoader.loadImage(binding.guanggaotupian, item.getTitle_photo(), com.renlavex.framework.R.drawable.ic_img_holder, 0, 4f, 4f, 4f, 4f);
         }else {
             binding.llVideo.setVisibility(View.GONE);
@@ -149,7 +148,7 @@ public class AttentionListAdapter extends BaseMultiItemQuickAdapter<HomeBean.Dat
                 binding.titleInfo.setVisibility(View.VISIBLE);
                 binding.image1.setVisibility(View.VISIBLE);
                 binding.time.setText(item.getCreate_time());
-                binding.laiyuan.setText(item.getResource_type());
+                binding.laiyuan.setText(item.getSource());
                 binding.tvTitle.setText(item.getTitle());
                 ImageLoader.loadImage(binding.image1, item.getTitle_photo(),
                         com.renlavex.framework.R.drawable.ic_img_holder, 0,
