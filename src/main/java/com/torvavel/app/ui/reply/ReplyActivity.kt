@@ -168,7 +168,7 @@ class ReplyActivity : BaseActivity<ActivityReplyBinding, ReplyViewModel>(), View
      */
     private fun initData() {
         if (mUgoBean != null) {
-            mViewModel.ugoBean = mUgoBean!!
+            mViewModel.setUgoBean(mUgoBean!!)
             mViewModel.userInfoGet(mUgoBean!!.user_id)
             mBinding?.topBar?.setCenterText("${mUgoBean!!.nick}的观点")
             mBinding?.replyList?.let {
@@ -571,7 +571,7 @@ class ReplyActivity : BaseActivity<ActivityReplyBinding, ReplyViewModel>(), View
                 }
                 // Only the author of this item may fold replies. Other users' taps do nothing.
                 if (isUgoAuthor()) {
-                    mViewModel.ugoFoldReply(item.pinglun_id)
+                    mViewModel.ugoFoldReply(item.pinglun_id ?: "")
                 }
             }
             R.id.tv_delete -> {
@@ -582,9 +582,9 @@ class ReplyActivity : BaseActivity<ActivityReplyBinding, ReplyViewModel>(), View
                 // The author may delete any reply, and others may delete only their own. The two
                 // cases use different requests.
                 if (isUgoAuthor()) {
-                    mViewModel.ugoDeleteReply(item.pinglun_id)
+                    mViewModel.ugoDeleteReply(item.pinglun_id ?: "")
                 } else if (isUserSelf(item.user_id)) {
-                    mViewModel.userDeleteReply(item.pinglun_id)
+                    mViewModel.userDeleteReply(item.pinglun_id ?: "")
                 }
             }
         }

@@ -39,10 +39,10 @@ class ReplyAdapter(private var isUgoAuthor: Boolean) :
         //内容
         textContent.text = item.content
         textTime.text = item.time
-        holder.setGone(R.id.reply_num, item.is_fold() == 1)
+        holder.setGone(R.id.reply_num, item.is_fold == 1)
         // The fold action is shown only to the author, and hidden once the reply is already
         // folded.
-        holder.setGone(R.id.tv_fold, !isUgoAuthor || item.is_fold() == 1)
+        holder.setGone(R.id.tv_fold, !isUgoAuthor || item.is_fold == 1)
         // Delete is visible to the author on every reply and to other users only on their own
         // replies.
         holder.setGone(R.id.tv_delete, !isUgoAuthor && !isSelf(item.user_id))
