@@ -139,9 +139,9 @@ class ReplyDialog(private val mActivity: BaseActivity<*, *>, private var mListen
             if (null != it) {
                 // Increments sum on the returned bean before it is handed to onReply.
                 it.sum += 1
-                // Re-fetches the post so onReplyNumUpdate receives the server's sum_pinglun rather
-                // than a local count.
-                mReplyViewModel?.getUgoData(mUGO?.id ?: "")
+                // Fetches the post's latest reply so onReplyNumUpdate receives the server's
+                // sum_pinglun rather than a local count.
+                mReplyViewModel?.getUgoNewReply(mUGO?.id ?: "")
                 etContent?.setText(null)
                 // Stamped only on success, in the app-wide instance, so the interval check covers
                 // every dialog instance, not just this one.

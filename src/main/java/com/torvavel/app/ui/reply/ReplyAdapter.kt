@@ -46,8 +46,8 @@ class ReplyAdapter(private var isUgoAuthor: Boolean) :
         // Delete is visible to the author on every reply and to other users only on their own
         // replies.
         holder.setGone(R.id.tv_delete, !isUgoAuthor && !isSelf(item.user_id))
-        // With no target comment the author is shown alone; otherwise the target user's name goes
-        // first and the replier in reply_name.
+        // With no target comment the author is shown alone; otherwise the replier goes first and
+        // the target user in reply_name, matching the profiles their taps open.
         if (TextUtils.isEmpty(item.to_pinglun_id)) {
             //名称
             textName.text = checkName(item.user_name, item.user_id)
@@ -56,9 +56,9 @@ class ReplyAdapter(private var isUgoAuthor: Boolean) :
             holder.setGone(R.id.reply_label, true)
         } else {
             //名称
-            textName.text = checkName(item.to_pinglun_username, item.to_pinglun_id)
+            textName.text = checkName(item.user_name, item.user_id)
             //回复名称
-            textReplyName.text = checkName(item.user_name, item.user_id)
+            textReplyName.text = checkName(item.to_pinglun_username, item.to_pinglun_id)
             holder.setGone(R.id.reply_name, false)
             holder.setGone(R.id.reply_label, false)
         }

@@ -195,12 +195,11 @@ public class PublishOpinionActivity extends BaseActivity<ActivityPublishOpinionL
             //同步保存到本地数据库，输入框为空时保存默认文案
             try {
                 if (TextUtils.isEmpty(content)) {
-                    // The empty-content lookup matches findId only, unlike the other branch, which
-                    // also filters by user id. A row from another user for the same find would be
-                    // overwritten here.
+                    // Like the other branch, only this user's row for the find is updated.
                     final List<MyCommonBean> list = MyApp.mDaoSession.getMyCommonBeanDao()
                             .queryBuilder()
-                            .where(MyCommonBeanDao.Properties.Finid.eq(findId))
+                            .where(MyCommonBeanDao.Properties.Finid.eq(findId),
+                                    MyCommonBeanDao.Properties.User_id.eq(AccountHelper.getUserId()))
                             .build()
                             .list();
                     if (list.size() != 0) {
@@ -332,11 +331,12 @@ public class PublishOpinionActivity extends BaseActivity<ActivityPublishOpinionL
                         showLoading();
                         articleViewModel.findCommentDel(id);
 
-                        // Deletes every local row for this find regardless of user, unlike the
-                        // per-user lookups used on save.
+                        // Deletes this user's local rows for the find, matching the lookups used
+                        // on save.
                         final List<MyCommonBean> list = MyApp.mDaoSession.getMyCommonBeanDao()
                                 .queryBuilder()
-                                .where(MyCommonBeanDao.Properties.Finid.eq(findId))
+                                .where(MyCommonBeanDao.Properties.Finid.eq(findId),
+                                        MyCommonBeanDao.Properties.User_id.eq(AccountHelper.getUserId()))
                                 .build()
                                 .list();
                         if (list.size() != 0) {
@@ -419,15 +419,15 @@ public class PublishOpinionActivity extends BaseActivity<ActivityPublishOpinionL
                 // history shows the new comment. Clearing the input also fires afterTextChanged
                 // and stores an empty draft again.
                 if (TextUtils.isEmpty(mBinding.etContent.getText().toString())) {
-                    setResult(2);
+                    setResult(RESULT_OK);
                     finish();
                     goActivity(TranlationAnimotionActivity.class);
                 } else {
                     mBinding.etContent.setText("");
                     articleViewModel.commentDetail(findId);
                 }
-                // This runs after finish() in the empty-text branch as well, so RESULT_OK replaces
-                // the 2 set just before it.
+                // The empty-text branch has set RESULT_OK before finish(), which is when the
+                // result is taken.
                 setResult(RESULT_OK);
             } else {
                 setResult(2);
