@@ -6,6 +6,10 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The signed-in account and the user's profile, kept in SharedPreferences. Getters return ""
  * for a value never set.
@@ -158,6 +162,26 @@ public class AccountHelper {
     /** Browsing history: a JSON array of article JSON strings, "[]" when empty. */
     public static String getHis() {
         return sp().getString("history", "[]");
+    }
+
+    /**
+     * Puts an opened article (its JSON) first in the browsing history; an older entry with the
+     * same find_id is dropped.
+     */
+    public static void addHis(String article) {
+        JSONArray his = new JSONArray().put(article);
+        try {
+            String findId = new JSONObject(article).optString("find_id");
+            JSONArray old = new JSONArray(getHis());
+            for (int i = 0; i < old.length(); i++) {
+                if (!findId.equals(new JSONObject(old.getString(i)).optString("find_id"))) {
+                    his.put(old.getString(i));
+                }
+            }
+        } catch (JSONException e) {
+            // a history that does not parse starts again with this article
+        }
+        sp().edit().putString("history", his.toString()).apply();
     }
 
     public static void clearhis() {

@@ -94,7 +94,7 @@ public class ChoiceCountryActivity extends BaseActivity<ActivityChoiceCountryBin
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setList(data);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            CountryBean item = adapter1.getItem(position);
+            CountryBean item = (CountryBean)adapter1.getItem(position);
             Intent intent = new Intent();
             intent.putExtra("countryCode", item.getCode());
             // Result code 33 is the value the calling screens check in onActivityResult together

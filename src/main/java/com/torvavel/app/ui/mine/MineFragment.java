@@ -52,8 +52,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     @Override
     public void initView(Bundle savedInstanceState) {
         binding.setHandler(this);
+        RxBus.get().register(this);
 
-        setLoginLayout();
+        setLoginLayout("");
 
         viewModel.mUserInfoLiveData.observe(this, new Observer<UserInfoBean>() {
             @Override
@@ -116,7 +117,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                     @Tag("refreshInfo")
             },
             thread = EventThread.MAIN_THREAD)
-    private void setLoginLayout() {
+    public void setLoginLayout(String s) {
         // The apply-pro entry is shown only to logged-in users who are not yet certified ("3");
         // logged-out users instead get a container click that opens login.
         if (AccountHelper.isLogin()) {
@@ -210,7 +211,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
                 break;
 
-            case R.id.ll_apply_pro:
+            case R.id.apply_pro:
                 // getActivity() is null when the fragment is detached, and the dialog needs an
                 // Activity.
                 if (getActivity()!=null){
@@ -315,6 +316,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void refreshValue(String value) {
         binding.nickText.setText(AccountHelper.getNickname());
         ImageLoader.loadImage(binding.headImage, AccountHelper.getAvatar(), R.drawable.xinxi_touxiang, R.drawable.xinxi_touxiang);
+    }
+
+    @Override
+    public void onDestroy() {
+        RxBus.get().unregister(this);
+        super.onDestroy();
     }
 
     private void copy(String text) {
