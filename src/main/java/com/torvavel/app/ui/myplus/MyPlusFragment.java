@@ -337,9 +337,9 @@ public class MyPlusFragment extends BaseFragment<FragmentMyplusBinding, BaseView
         // Every later update of that detail reopens the share dialog.
         ArticleMiddlePageViewModel viewModel = new ArticleMiddlePageViewModel();
         viewModel.getDetail(item.getFind_id() + "");
-        viewModel.detail.observe(this, new Observer<HomePassBean.Detail>() {
+        viewModel.detail.observe(this, new Observer<HomePassBean>() {
             @Override
-            public void onChanged(HomePassBean.Detail detailBean) {
+            public void onChanged(HomePassBean detailBean) {
                 shareDialog(item,detailBean.getUrl(), detailBean.getSocial_title());
             }
         });
