@@ -1,0 +1,61 @@
+package com.torvavel.app.ui.article.activity;
+
+import static com.torvavel.app.ui.article.Flow.await;
+import static com.torvavel.app.ui.article.Flow.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvavel.app.R;
+import com.torvavel.app.ui.article.Flow;
+import com.torvavel.app.ui.article.adapter.ArticleMiddlePageCommentListAdapter;
+import com.torvavel.backend.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticleMiddlePageActivityTest {
+
+    @Before
+    public void setUp() {
+        Flow.start();
+    }
+
+    private static ArticleMiddlePageActivity open(String findId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleMiddlePageActivity.class);
+        intent.putExtra("find_id", findId);
+        return Robolectric.buildActivity(ArticleMiddlePageActivity.class, intent).setup().get();
+    }
+
+    private static ArticleMiddlePageCommentListAdapter comments(ArticleMiddlePageActivity page) {
+        return (ArticleMiddlePageCommentListAdapter) ((RecyclerView) page.findViewById(R.id.list)).getAdapter();
+    }
+
+    @Test
+    public void opensTheFindWithItsOpinionsAndLikesOne() {
+        Flow.login(3);
+        ArticleMiddlePageActivity page = open("102");
+        await(() -> comments(page).getData().size() == 2);
+
+        assertEquals("新能源汽车出口同比大增", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1", comments(page).getData().get(0).getId());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.zhedie).getVisibility());
+        await(() -> page.findViewById(R.id.topic_tag).isShown());
+
+        RecyclerView list = page.findViewById(R.id.list);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        tap(row.findViewById(R.id.ll_like));
+        await(() -> Backend.store("likes").contains("2|u3"));
+        assertEquals(1, comments(page).getData().get(1).getIs_relation());
+    }
+}
