@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.torvavel.app.R;
 import com.torvavel.app.ui.article.Flow;
+import com.torvavel.app.ui.audio.AudioFloatWindowManager;
 import com.torvavel.app.ui.home.adapter.HomeFragmentStateAdapter;
 import com.torvavel.app.ui.home.childfragment.AttentionChildFragment;
 import com.torvavel.app.ui.home.childfragment.HomeChildFragment;
@@ -76,5 +77,15 @@ public class HomeFragmentTest {
         HomeFragmentStateAdapter pages = pages(home);
         ((WKTabLayout) home.getView().findViewById(R.id.tab_layout)).setCurrentItem(pages.getFragmentPosition(145), true, true);
         await(() -> !count.isShown());
+    }
+
+    @Test
+    public void audioButtonPlaysTheHotTabsAudioItems() {
+        HomeFragment home = home();
+        HomeFlow.list(page(home, 1), R.id.recycler);
+        tap(home.getView().findViewById(R.id.iv_audio));
+        // the podcast 107 is the one item of the hot tab with audio
+        await(() -> "107".equals(AudioFloatWindowManager.INSTANCE.getPlayerControl().getNowPlayingSongId()));
+        assertEquals(1, AudioFloatWindowManager.INSTANCE.getAudioListSize());
     }
 }
