@@ -1,7 +1,8 @@
 // Stand-in for Umeng push's PushAgent (com.umeng.message; the served push 6.0.1 has another
 // UmengNotifyClickActivity API, needs the unserved common SDK and connects to its servers). No
-// push service is reached: registration and aliases fail, and the only messages are those a run
-// or test hands to deliverMessage / clickNotification.
+// push service is reached: aliases fail, registration answers with the device token a run or test
+// hands to answerRegistration (else it fails), and the only messages are those a run or test hands
+// to deliverMessage / clickNotification.
 package com.umeng.message;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ public class PushAgent {
 
     private static final String NO_SERVICE = "no push service in this build";
     private static PushAgent instance;
+    private static String registrationToken;
 
     private boolean enabled = true;
     private UmengMessageHandler messageHandler;
@@ -60,9 +62,22 @@ public class PushAgent {
         return true;
     }
 
-    /** No device token can be had: always onFailure. */
+    /**
+     * Sets the device token that register() answers with from now on, as the push service would
+     * hand one out; null (the default) makes registration fail.
+     */
+    public static void answerRegistration(String deviceToken) {
+        registrationToken = deviceToken;
+    }
+
+    /** onSuccess with the token given to answerRegistration; onFailure when none was given. */
     public void register(IUmengRegisterCallback callback) {
-        callback.onFailure("-1", NO_SERVICE);
+        String token = registrationToken;
+        if (token == null) {
+            callback.onFailure("-1", NO_SERVICE + ": no device token was given to answer registration");
+        } else {
+            callback.onSuccess(token);
+        }
     }
 
     /** Lets deliverMessage hand messages on again. */

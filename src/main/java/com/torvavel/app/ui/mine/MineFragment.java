@@ -153,6 +153,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
      */
     private void loginHandle() {
         try {
+            if (MyApp.getInstance().deviceToken != null) initDeviceTokenView();
             if (AccountHelper.isLogin()) {
                 if (binding != null && binding.tvUnLogin != null) {
                     binding.tvUnLogin.setVisibility(View.VISIBLE);
