@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,5 +81,31 @@ public class ReplyActivityTest {
         ReplyBean latest = back.getPinglun();
         assertEquals("谢谢补充", latest.getContent());
         await(() -> latest.getSum() == 4);
+    }
+
+    @Test
+    public void aReaderDeletesOnlyOwnRepliesAndSendsNoEmptyOne() {
+        Flow.login(2);
+        ReplyActivity thread = openThread();
+        RecyclerView list = thread.findViewById(R.id.reply_list);
+        await(() -> replies(thread).getData().size() == 2 && list.findViewHolderForAdapterPosition(2) != null);
+        View own = list.findViewHolderForAdapterPosition(1).itemView;
+        View answer = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.GONE, own.findViewById(R.id.tv_fold).getVisibility());
+        assertEquals(View.GONE, answer.findViewById(R.id.tv_delete).getVisibility());
+        assertEquals("林晓", ((TextView) answer.findViewById(R.id.name)).getText().toString());
+        assertEquals("周航", ((TextView) answer.findViewById(R.id.reply_name)).getText().toString());
+
+        tap(own.findViewById(R.id.tv_delete));
+        await(() -> replies(thread).getData().size() == 1);
+        assertFalse(Backend.store("replies").contains("\"pinglun_id\":1,"));
+
+        tap(thread.findViewById(R.id.btn_comment));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String before = Backend.store("replies");
+        tap(dialog.findViewById(R.id.btn_comment));
+        Flow.run(300);
+        assertTrue(dialog.isShowing() && dialog.findViewById(R.id.btn_comment).isEnabled());
+        assertEquals(before, Backend.store("replies"));
     }
 }

@@ -11,9 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvavel.app.MyApp;
 import com.torvavel.app.R;
 import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.article.adapter.ArticleMiddlePageCommentListAdapter;
+import com.torvavel.app.ui.article.bean.MyCommonBean;
+import com.torvavel.app.ui.article.bean.MyCommonBeanDao;
 import com.torvavel.backend.Backend;
 
 import org.junit.Before;
@@ -57,5 +60,35 @@ public class ArticleMiddlePageActivityTest {
         tap(row.findViewById(R.id.ll_like));
         await(() -> Backend.store("likes").contains("2|u3"));
         assertEquals(1, comments(page).getData().get(1).getIs_relation());
+    }
+
+    @Test
+    public void foldedOpinionsJoinTheListOnlyFromTheLink() {
+        ArticleMiddlePageActivity page = open("102");
+        await(() -> page.findViewById(R.id.zhedie).isShown() && comments(page).getData().size() == 2);
+        tap(page.findViewById(R.id.zhedie));
+        assertEquals(3, comments(page).getData().size());
+        assertEquals("3", comments(page).getData().get(2).getId());
+        assertEquals(2, comments(page).getData().get(2).getIs_top());
+        assertEquals(View.GONE, page.findViewById(R.id.zhedie).getVisibility());
+    }
+
+    @Test
+    public void myOpinionCardShowsTheSignedInUsersOwnRow() {
+        MyCommonBeanDao dao = MyApp.mDaoSession.getMyCommonBeanDao();
+        dao.insert(new MyCommonBean(1L, "林晓", "", "1", "102", "别人的观点"));
+        dao.insert(new MyCommonBean(2L, "周航", "", "2", "102", "我的观点"));
+        Flow.login(2);
+        ArticleMiddlePageActivity page = open("102");
+        await(() -> page.findViewById(R.id.hisotryCommentLayout).isShown());
+        assertEquals("我的观点", ((TextView) page.findViewById(R.id.comment_content)).getText().toString());
+    }
+
+    @Test
+    public void aFindClosedForOpinionsHasNoOpinionBar() {
+        ArticleMiddlePageActivity page = open("111");
+        await(() -> "人工智能进入课堂".equals(((TextView) page.findViewById(R.id.tv_title)).getText().toString()));
+        assertEquals(View.GONE, page.findViewById(R.id.llBottomLayout).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.pingluncontainer).getVisibility());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -67,5 +69,48 @@ public class PublishOpinionActivityTest {
         assertTrue(Backend.store("ugos").contains("\"is_anonymous\":1"));
         assertEquals("吞吐量说明外需回暖", mine("112").get(0).getContent());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void anEarlierOpinionIsReplacedOnlyByTextAfterConfirming() {
+        Flow.login(1);
+        PublishOpinionActivity page = open("102").get();
+        await(() -> page.findViewById(R.id.hisotryCommentLayout).isShown());
+        EditText input = page.findViewById(R.id.et_content);
+        assertFalse(page.findViewById(R.id.tvplus).isEnabled());
+        input.setText("出口结构也在升级");
+        assertTrue(page.findViewById(R.id.tvplus).isEnabled());
+        input.setText("");
+        assertFalse(page.findViewById(R.id.tvplus).isEnabled());
+
+        input.setText("出口结构也在升级");
+        tap(page.findViewById(R.id.tvplus));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "出口结构也在升级".equals(((TextView) page.findViewById(R.id.commentDetailText)).getText().toString()));
+        assertFalse(Backend.store("ugos").contains("出口增长说明产业链优势"));
+        assertEquals(1, mine("102").size());
+    }
+
+    @Test
+    public void anEmptyPlusLeavesForTheAnimationWithASubmit() {
+        PublishOpinionActivity page = open("112").get();
+        await(() -> page.findViewById(R.id.tvplus).isEnabled() && page.findViewById(R.id.hisotryCommentLayout).getVisibility() == View.GONE);
+        tap(page.findViewById(R.id.tvplus));
+        await(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertEquals(TranlationAnimotionActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("plus了该文章", mine("112").get(0).getContent());
+        assertTrue(Backend.store("ugos").contains("\"find_id\":112"));
+    }
+
+    @Test
+    public void unsentTextIsKeptAsADraftForTheFind() {
+        ActivityController<PublishOpinionActivity> first = open("112");
+        ((EditText) first.get().findViewById(R.id.et_content)).setText("先记下来");
+        first.pause().stop().destroy();
+
+        PublishOpinionActivity again = open("112").get();
+        assertEquals("先记下来", ((EditText) again.findViewById(R.id.et_content)).getText().toString());
+        assertEquals("", ((EditText) open("102").get().findViewById(R.id.et_content)).getText().toString());
     }
 }
