@@ -7,12 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torvavel.app.ui.article.Flow;
-import com.torvavel.app.ui.article.activity.WebViewActivity;
 import com.torvavel.app.util.SPUtils;
 import com.torvavel.backend.Backend;
 
@@ -21,9 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
-/** The launch ad: fetched and cached at one start, shown at the next. */
+/** The launch ad: fetched and cached at one start, shown at the next (its tap: MainActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAdTest {
 
@@ -37,7 +34,7 @@ public class LaunchAdTest {
     }
 
     @Test
-    public void cachedAdShowsWithCountdownReportsItsImpressionAndOpensItsPage() {
+    public void cachedAdShowsWithCountdownAndReportsItsImpression() {
         Flow.start();
         FirebaseAnalytics.loggedEvents().clear();
         SplashActivity splash = nextStart();
@@ -50,15 +47,6 @@ public class LaunchAdTest {
         await(() -> Backend.monitorHits().size() == 1);
         assertTrue(Backend.monitorHits().get(0), Backend.monitorHits().get(0).matches("monitor\\?screen_id=1&os=0&ip=[0-9a-f.:]+&ts=\\d+"));
         assertTrue(FirebaseAnalytics.loggedEvents().toString().contains("screen_name=开屏_1"));
-
-        tap(splash.findViewById(R.id.splash_img));
-        ShadowApplication started = shadowOf(MyApp.getInstance());
-        Intent main = started.getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        Robolectric.buildActivity(MainActivity.class, main).setup();
-        Intent page = started.getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(Backend.start() + "page.htm?find_id=106", page.getStringExtra("data"));
     }
 
     @Test

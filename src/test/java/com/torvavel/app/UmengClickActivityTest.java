@@ -1,6 +1,5 @@
 package com.torvavel.app;
 
-import static com.torvavel.app.ui.article.Flow.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,11 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 
+/** The splash hands body on to MainActivity: MainActivityTest.bodyOfTypeThreeOpensMyPlus. */
 @RunWith(RobolectricTestRunner.class)
 public class UmengClickActivityTest {
 
     @Test
-    public void vendorClickOpensTheSplashOfflineWhichHandsTheBodyToMain() {
+    public void vendorClickOpensTheSplashOfflineWithTheBody() {
         Flow.start();
         MyApp app = MyApp.getInstance();
         ShadowApplication started = shadowOf(app);
@@ -32,11 +32,6 @@ public class UmengClickActivityTest {
         Intent splash = started.getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertTrue(splash.getBooleanExtra("offline", false));
-        Robolectric.buildActivity(SplashActivity.class, splash).setup();
-        await(() -> started.peekNextStartedActivity() != null);
-
-        Intent main = started.getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(3, ((OfflineMsgBean) main.getSerializableExtra("body")).getExtra().getType());
+        assertEquals(3, ((OfflineMsgBean) splash.getSerializableExtra("body")).getExtra().getType());
     }
 }

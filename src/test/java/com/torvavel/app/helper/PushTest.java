@@ -108,8 +108,6 @@ public class PushTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(3, ((OfflineMsgBean) open.getSerializableExtra("body")).getExtra().getType());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-        assertEquals(1, ((ViewPager) main.findViewById(R.id.container)).getCurrentItem());
     }
 
     public static class Posts {
