@@ -731,7 +731,7 @@ final class Routes {
                 List<JsonObject> others = ugosOf(a.find_id, x -> x.user_id != whose && x.is_anonymous != 1).stream()
                         .map(x -> db.users.get(x.user_id).image).filter(i -> !i.isEmpty()).limit(3).map(i -> obj("image", i)).collect(Collectors.toList());
                 return obj("com_id", g.id, "find_id", a.find_id, "user_id", String.valueOf(u.user_id), "nick", u.nick, "image", u.image,
-                        "title", a.title, "content", g.content, "pubtime", Store.fmt(g.time, "MM-dd HH:mm"), "is_share", g.shares > 0 ? 1 : 2,
+                        "title", a.title, "content", g.content, "pubtime", Store.fmt(g.time, "MM-dd HH:mm"), "is_share", 1,
                         "share_num", String.valueOf(g.shares), "plus_comment", others, "is_user_release", a.is_user_release,
                         "f_is_examine", a.f_is_examine);
             });
