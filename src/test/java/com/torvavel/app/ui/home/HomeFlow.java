@@ -19,6 +19,7 @@ import com.torvavel.app.ui.home.adapter.HomeFragmentStateAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the home tests share: MainActivity started as the splash starts it, its home tab, the tab
@@ -29,9 +30,12 @@ public final class HomeFlow {
     private HomeFlow() {
     }
 
+    private static ActivityController<MainActivity> started;
+
     /** Starts MainActivity and waits until the home tab shows the category tabs. */
     public static HomeFragment home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = started.get();
         HomeFragment[] home = new HomeFragment[1];
         await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -42,6 +46,14 @@ public final class HomeFlow {
             return home[0] != null && pages(home[0]) != null;
         });
         return home[0];
+    }
+
+    /** Destroys the started MainActivity, so no answer that comes late reaches its pages. */
+    public static void close() {
+        if (started != null) {
+            started.pause().stop().destroy();
+            started = null;
+        }
     }
 
     public static HomeFragmentStateAdapter pages(HomeFragment home) {

@@ -24,6 +24,7 @@ import com.torvavel.app.ui.home.childfragment.WebViewFragment;
 import com.torvavel.app.ui.mine.MyPlusActivity;
 import com.torvavel.app.widget.WKTabLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    @After
+    public void tearDown() {
+        HomeFlow.close();
+    }
 
     @Before
     public void setUp() {

@@ -20,12 +20,18 @@ import com.torvavel.app.ui.home.viewmodel.ArticleViewModel;
 import com.torvavel.app.ui.myplus.OtherPeopleActivity;
 import com.torvavel.backend.Backend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AttentionChildFragmentTest {
+
+    @After
+    public void tearDown() {
+        HomeFlow.close();
+    }
 
     @SuppressWarnings("unchecked")
     private static HomeBean.DataBeanX.HomeListBean.DataBean item(RecyclerView list, int position) {

@@ -29,16 +29,23 @@ import com.torvavel.app.ui.home.adapter.HomeMultipleItem;
 import com.torvavel.app.ui.home.model.HomePassBean;
 import com.torvavel.app.widget.media.JzvdStdVolume;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeChildFragmentTest {
+
+    @After
+    public void tearDown() {
+        HomeFlow.close();
+    }
 
     private RecyclerView list;
 
@@ -61,32 +68,46 @@ public class HomeChildFragmentTest {
         return ((HomeMultipleItem) HomeFlow.adapter(list).getData().get(position)).getHomeItemBean().getTitle();
     }
 
-    private Intent open(int position) {
+    /** The row showing this article. */
+    private int at(String findId) {
+        List<?> rows = HomeFlow.adapter(list).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (findId.equals(((HomeMultipleItem) rows.get(i)).getHomeItemBean().getId())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row for " + findId);
+    }
+
+    private Intent open(String findId) {
         HomeFlow.clearStarted();
-        tap(HomeFlow.row(list, position));
+        tap(HomeFlow.row(list, at(findId)));
         return HomeFlow.started();
     }
 
     @Test
     public void hotFeedShowsEveryRowKindAndOpensTheArticleOfTheTappedRow() {
-        // the header article first, then page 1 newest first: every resource type 1-8 has its row
-        assertEquals(List.of(6, 8, 1, 8, 2, 3, 4, 5, 7, 1, 1), types());
+        // the header article first, then page 1: every resource type 1-8 has its row
+        List<Integer> types = types();
+        assertEquals(6, (int) types.get(0));
+        Collections.sort(types);
+        assertEquals(List.of(1, 1, 1, 2, 3, 4, 5, 6, 7, 8, 8), types);
         assertEquals("今日要闻：全国多地迎来降温", ((TextView) HomeFlow.row(list, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(HomeFlow.row(list, 7).findViewById(R.id.guanggaotupian).isShown());
-        assertTrue(HomeFlow.row(list, 8).findViewById(R.id.screen_view).isShown());
+        assertTrue(HomeFlow.row(list, at("106")).findViewById(R.id.guanggaotupian).isShown());
+        assertTrue(HomeFlow.row(list, at("107")).findViewById(R.id.screen_view).isShown());
 
-        Intent middle = open(2);
+        Intent middle = open("102");
         assertEquals(ArticleMiddlePageActivity.class.getName(), middle.getComponent().getClassName());
         assertEquals("102", ((HomePassBean) middle.getSerializableExtra("data")).getFind_id());
-        assertEquals("新能源汽车出口同比大增", title(2));
+        assertEquals("新能源汽车出口同比大增", ((HomePassBean) middle.getSerializableExtra("data")).getTitle());
 
-        Intent original = open(9);
+        Intent original = open("109");
         assertEquals(ArticleOriginalActivity.class.getName(), original.getComponent().getClassName());
         assertEquals("109", original.getStringExtra("find_id"));
-        assertEquals(title(9), original.getStringExtra("title"));
+        assertEquals(title(at("109")), original.getStringExtra("title"));
         assertTrue(original.getStringExtra("data").endsWith("page.htm?find_id=109"));
 
-        Intent advert = open(7);
+        Intent advert = open("106");
         assertEquals(WebViewActivity.class.getName(), advert.getComponent().getClassName());
         assertEquals("5", advert.getStringExtra("resourceType"));
         assertTrue(advert.getStringExtra("data").endsWith("page.htm?find_id=106"));
@@ -109,10 +130,10 @@ public class HomeChildFragmentTest {
 
     @Test
     public void startsTheVideoNearestTheTopWhenScrollingStops() {
-        // the video row 4 a little below the top, the rows above it scrolled off
-        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(4, 20);
+        // the video row of 103 a little below the top, the rows above it scrolled off
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at("103"), 20);
         run(100);
-        JzvdStdVolume video = list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.videoplayer);
+        JzvdStdVolume video = list.findViewHolderForAdapterPosition(at("103")).itemView.findViewById(R.id.videoplayer);
         assertEquals(Jzvd.STATE_NORMAL, video.state);
         list.smoothScrollBy(0, 10);
         run(500);

@@ -17,6 +17,7 @@ import com.torvavel.app.ui.home.bean.HomeItemBean;
 import com.torvavel.app.widget.likeview.ShineButton;
 import com.torvavel.backend.Backend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeLineAndNowKnowTest {
+
+    @After
+    public void tearDown() {
+        HomeFlow.close();
+    }
 
     @Before
     public void setUp() {

@@ -13,12 +13,18 @@ import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.article.activity.WebViewActivity;
 import com.torvavel.app.ui.home.HomeFlow;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
+
+    @After
+    public void tearDown() {
+        HomeFlow.close();
+    }
 
     @Test
     public void webTabLoadsItsPageAndOpensLinksInTheWebScreen() {
