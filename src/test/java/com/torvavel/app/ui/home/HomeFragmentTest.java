@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.torvavel.app.R;
 import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.audio.AudioFloatWindowManager;
@@ -93,5 +95,14 @@ public class HomeFragmentTest {
         // the podcast 107 is the one item of the hot tab with audio
         await(() -> "107".equals(AudioFloatWindowManager.INSTANCE.getPlayerControl().getNowPlayingSongId()));
         assertEquals(1, AudioFloatWindowManager.INSTANCE.getAudioListSize());
+    }
+
+    @Test
+    public void opensOnTheTabOfTheUsersTag() {
+        // 周航 chose the category 145 (科技) when he signed up
+        Flow.login(2);
+        HomeFragment home = home();
+        ViewPager2 pager = home.getView().findViewById(R.id.viewpager);
+        await(() -> pager.getCurrentItem() == pages(home).getFragmentPosition(145));
     }
 }
