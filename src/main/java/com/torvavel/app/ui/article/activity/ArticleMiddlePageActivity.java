@@ -24,6 +24,7 @@ import cn.jzvd.JZUtils;
 import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.torvavel.app.MyApp;
 import com.torvavel.app.R;
 import com.torvavel.app.bean.TopicTagBean;
@@ -860,6 +861,7 @@ public class ArticleMiddlePageActivity extends BaseActivity<ActivityArticleMiddl
   }
 
   public void insertHis(HomePassBean bean) {
+    AccountHelper.addHis(new Gson().toJson(bean));
     intiMineComment(bean.getFind_id());
 
     mBinding.ivNoData.setVisibility(View.INVISIBLE);

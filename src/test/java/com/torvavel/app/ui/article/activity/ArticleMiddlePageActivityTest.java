@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.handong.framework.account.AccountHelper;
 import com.torvavel.app.MyApp;
 import com.torvavel.app.R;
 import com.torvavel.app.ui.article.Flow;
@@ -19,6 +20,7 @@ import com.torvavel.app.ui.article.bean.MyCommonBean;
 import com.torvavel.app.ui.article.bean.MyCommonBeanDao;
 import com.torvavel.backend.Backend;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +47,14 @@ public class ArticleMiddlePageActivityTest {
     }
 
     @Test
-    public void opensTheFindWithItsOpinionsAndLikesOne() {
+    public void opensTheFindWithItsOpinionsAndLikesOne() throws Exception {
         Flow.login(3);
         ArticleMiddlePageActivity page = open("102");
         await(() -> comments(page).getData().size() == 2);
 
         assertEquals("新能源汽车出口同比大增", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1", comments(page).getData().get(0).getId());
+        assertTrue(new JSONArray(AccountHelper.getHis()).getString(0).contains("\"find_id\":\"102\""));
         assertEquals(View.VISIBLE, page.findViewById(R.id.zhedie).getVisibility());
         await(() -> page.findViewById(R.id.topic_tag).isShown());
 
