@@ -4,9 +4,14 @@ import static com.torvavel.app.ui.article.Flow.await;
 import static com.torvavel.app.ui.article.Flow.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.handong.framework.account.AccountHelper;
 import com.torvavel.app.MyApp;
 import com.torvavel.app.R;
+import com.torvavel.app.bean.TopicTagBean;
 import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.article.adapter.ArticleMiddlePageCommentListAdapter;
 import com.torvavel.app.ui.article.bean.MyCommonBean;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleMiddlePageActivityTest {
@@ -57,6 +64,17 @@ public class ArticleMiddlePageActivityTest {
         assertTrue(new JSONArray(AccountHelper.getHis()).getString(0).contains("\"find_id\":\"102\""));
         assertEquals(View.VISIBLE, page.findViewById(R.id.zhedie).getVisibility());
         await(() -> page.findViewById(R.id.topic_tag).isShown());
+        tap(((ViewGroup) page.findViewById(R.id.topic_tag)).getChildAt(0));
+        Intent topic = shadowOf(page).getNextStartedActivity();
+        assertEquals("时间线", ((TopicTagBean) topic.getSerializableExtra("bean")).getCateName());
+
+        tap(page.findViewById(R.id.iv_more));
+        Dialog options = ShadowDialog.getLatestDialog();
+        Flow.run(50);
+        tap(options.findViewById(R.id.webViewContentLayout));
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getUri().toString().endsWith("102"));
+        options.dismiss();
 
         RecyclerView list = page.findViewById(R.id.list);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
