@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.handong.framework.account.AccountHelper;
 import com.torvavel.app.MyApp;
@@ -32,7 +31,7 @@ public final class Flow {
         MyApp.getInstance().initSDK();
     }
 
-    /** Signs the seed user in (1 林晓 Pro, 2 周航, 3 陳默) as the login screen does. */
+    /** Signs the seed user in (1 林晓 Pro, 2 周航, 3 陈默) as the login screen does. */
     public static void login(int id) {
         String phone = "1380000000" + id;
         AccountHelper.login(Backend.token(phone), String.valueOf(id), phone, "1", "", new String[] {"", "林晓", "周航", "陈默"}[id], id == 1 ? "3" : "1");
@@ -63,24 +62,5 @@ public final class Flow {
         assertTrue(view + " not shown", view.isShown());
         view.performClick();
         run(25);
-    }
-
-    /** Finds the shown text view holding exactly this text, or null. */
-    public static View text(View root, CharSequence text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof android.widget.TextView && text.toString().equals(((android.widget.TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
