@@ -11,6 +11,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torvavel.app.R;
 import com.torvavel.app.dialog.ShareDialog;
 import com.torvavel.app.ui.article.Flow;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +35,24 @@ public class ArticleOriginalActivityTest {
         Flow.start();
     }
 
-    @Test
-    public void showsTheOriginalWithItsFirstOpinionAndShares() {
+    /** Opens find 109 and its "related reading" link, as a reader does. */
+    private static ArticleOriginalActivity openOriginal() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleMiddlePageActivity.class);
         intent.putExtra("find_id", "109");
         ArticleMiddlePageActivity middle = Robolectric.buildActivity(ArticleMiddlePageActivity.class, intent).setup().get();
         await(() -> middle.findViewById(R.id.tv_read_article).isShown());
         tap(middle.findViewById(R.id.tv_read_article));
         Intent read = shadowOf(middle).getNextStartedActivity();
-        ArticleOriginalActivity page = Robolectric.buildActivity(ArticleOriginalActivity.class, read).setup().get();
+        return Robolectric.buildActivity(ArticleOriginalActivity.class, read).setup().get();
+    }
+
+    private static int opinions(ArticleOriginalActivity page) {
+        return ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void showsTheOriginalWithItsFirstOpinionAndShares() {
+        ArticleOriginalActivity page = openOriginal();
 
         WebView web = ((WebLoadingView) page.findViewById(R.id.webview)).getWebView();
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("page.htm?find_id=109"));
@@ -50,9 +62,25 @@ public class ArticleOriginalActivityTest {
         tap(page.findViewById(R.id.iv_direction));
         Flow.run(500);
         assertEquals(View.VISIBLE, page.findViewById(R.id.smartLayout).getVisibility());
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertEquals(1, opinions(page));
 
         tap(page.findViewById(R.id.ll_button_layout).findViewById(R.id.iv_share));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    @Test
+    public void aPlusSentFromTheOriginalReloadsItsOpinions() {
+        Flow.login(2);
+        ArticleOriginalActivity page = openOriginal();
+        await(() -> opinions(page) == 1);
+        tap(page.findViewById(R.id.publishOpinionText));
+        ShadowActivity.IntentForResult publish = shadowOf(page).getNextStartedActivityForResult();
+        PublishOpinionActivity plus = Robolectric.buildActivity(PublishOpinionActivity.class, publish.intent).setup().get();
+        await(() -> plus.findViewById(R.id.tvplus).isEnabled() && plus.findViewById(R.id.hisotryCommentLayout).getVisibility() == View.GONE);
+        tap(plus.findViewById(R.id.tvplus));
+        await(plus::isFinishing);
+
+        shadowOf(page).receiveResult(publish.intent, shadowOf(plus).getResultCode(), shadowOf(plus).getResultIntent());
+        await(() -> opinions(page) == 2);
     }
 }
