@@ -213,6 +213,13 @@ public class ArticleViewModel extends BaseViewModel {
             public void onSuccess(ResponseBean response) {
                 commentBean.postValue(response);
             }
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                // A refused or failed submit posts null, so the screen closes instead of waiting.
+                commentBean.postValue(null);
+            }
         });
     }
 
@@ -233,6 +240,13 @@ public class ArticleViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ResponseBean response) {
                 commentBean.postValue(response);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                // A refused or failed submit posts null, so the screen closes instead of waiting.
+                commentBean.postValue(null);
             }
         });
     }
