@@ -860,6 +860,7 @@ public class ArticleMiddlePageActivity extends BaseActivity<ActivityArticleMiddl
   }
 
   public void insertHis(HomePassBean bean) {
+    AccountHelper.addHis(new com.google.gson.Gson().toJson(bean));
     intiMineComment(bean.getFind_id());
 
     mBinding.ivNoData.setVisibility(View.INVISIBLE);
