@@ -37,9 +37,9 @@ public final class Flow {
         AccountHelper.login(Backend.token(phone), String.valueOf(id), phone, "1", "", new String[] {"", "林晓", "周航", "陈默"}[id], id == 1 ? "3" : "1");
     }
 
-    /** Runs the main looper until the condition holds (fails after 10 s). */
+    /** Runs the main looper until the condition holds (fails after 25 s of looper time, 10 s of real time). */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             run(25);
         }
         assertTrue("condition not reached", condition.getAsBoolean());

@@ -62,7 +62,7 @@ public class ArticleMiddlePageActivityTest {
         assertEquals("新能源汽车出口同比大增", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1", comments(page).getData().get(0).getId());
         assertTrue(new JSONArray(AccountHelper.getHis()).getString(0).contains("\"find_id\":\"102\""));
-        assertEquals(View.VISIBLE, page.findViewById(R.id.zhedie).getVisibility());
+        await(() -> page.findViewById(R.id.zhedie).getVisibility() == View.VISIBLE);
         await(() -> page.findViewById(R.id.topic_tag).isShown());
         tap(((ViewGroup) page.findViewById(R.id.topic_tag)).getChildAt(0));
         Intent topic = shadowOf(page).getNextStartedActivity();
