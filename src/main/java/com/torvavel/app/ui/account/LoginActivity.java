@@ -67,6 +67,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
         // away on every path below.
         mViewModel.loginLiveData.observe(this, userLoginInfoBean -> {
             dismissLoadingDialog();
+            if (userLoginInfoBean == null) {
+                return;
+            }
 
             String token = userLoginInfoBean.getToken();
             String user_id = userLoginInfoBean.getUser_id();

@@ -99,6 +99,7 @@ public class LoginActivityTest {
         agree();
         login.findViewById(R.id.tv_login).performClick();
         toastIs("账号或密码错误");
+        until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertFalse(AccountHelper.isLogin());
     }
 

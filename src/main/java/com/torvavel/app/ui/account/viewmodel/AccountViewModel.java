@@ -50,6 +50,13 @@ public class AccountViewModel extends BaseViewModel {
             public void onSuccess(ResponseBean<UserLoginInfoBean.DataBean> bean) {
                 loginLiveData.postValue(bean.getData());
             }
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                // A refused login posts null, so the screen closes its loading dialog.
+                loginLiveData.postValue(null);
+            }
         });
     }
     public void mobilelogin(String phone,String code,String areaCode){
@@ -63,6 +70,13 @@ public class AccountViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ResponseBean<UserLoginInfoBean.DataBean> bean) {
                 loginLiveData.postValue(bean.getData());
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                // A refused login posts null, so the screen closes its loading dialog.
+                loginLiveData.postValue(null);
             }
         });
     }
