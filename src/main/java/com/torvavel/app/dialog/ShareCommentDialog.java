@@ -160,8 +160,8 @@ public class ShareCommentDialog extends Dialog {
                             shareCommentBinding.haibaoLayout.setVisibility(View.GONE);
                         } else {
                             shareCommentBinding.haibaoLayout.setVisibility(View.VISIBLE);
-                            // The tip shows until the poster button has been tapped once.
-                            if (TextUtils.isEmpty(SPUtils.getInstance().getTipArticleMiddle()))
+                            // 结果未使用，提示弹窗总是显示
+                            TextUtils.isEmpty(SPUtils.getInstance().getTipArticleMiddle());
                             // The popup is posted 100 ms later so gifHaibao has been laid out
                             // before it serves as the anchor.
                             new Handler().postDelayed(() -> {

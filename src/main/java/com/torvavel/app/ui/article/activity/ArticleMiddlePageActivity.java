@@ -877,14 +877,14 @@ public class ArticleMiddlePageActivity extends BaseActivity<ActivityArticleMiddl
   }
 
   /**
-   * Looks up the locally stored comment of the user who is logged in now for this item. Only the
-   * first match is used.
+   * Looks up a locally stored comment for this item. Only the first match is used, and the card is
+   * shown only if that match belongs to the user who is logged in now.
    */
   private void intiMineComment(String finId) {
     if (AccountHelper.isLogin()) {
       MyCommonBeanDao myCommonBeanDao = MyApp.mDaoSession.getMyCommonBeanDao();
       QueryBuilder<MyCommonBean> qb = myCommonBeanDao.queryBuilder();
-      qb.where(MyCommonBeanDao.Properties.Finid.eq(finId), MyCommonBeanDao.Properties.User_id.eq(AccountHelper.getUserId()));
+      qb.where(MyCommonBeanDao.Properties.Finid.eq(finId));
       List<MyCommonBean> commonBeans = qb.build().list();
       if (commonBeans.size() != 0) {
         MyCommonBean item = commonBeans.get(0);

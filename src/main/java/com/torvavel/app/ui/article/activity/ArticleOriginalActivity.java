@@ -730,8 +730,8 @@ public class ArticleOriginalActivity extends BaseActivity<ActivityArticleOrigina
             }
         }
         if (view.getId() == R.id.touxiang || view.getId() == R.id.tv_nick || view.getId() == R.id.tv_pro) {
-            // Taps do nothing when there is no preview comment or it is anonymous.
-            if (firstUgo == null || firstUgo.getIs_anonymous() == 1) {
+            // Taps on tv_pro do nothing when there is no preview comment or it is anonymous.
+            if (view.getId() == R.id.tv_pro && (firstUgo == null || firstUgo.getIs_anonymous() == 1)) {
                 return;
             }
             Intent intent = new Intent(this, OtherPeopleActivity.class);
@@ -825,10 +825,8 @@ public class ArticleOriginalActivity extends BaseActivity<ActivityArticleOrigina
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 101 comes back from posting an opinion and reloads the comments from page 1; 10000 is
-        // the web page's file chooser.
+        // 101 comes back from posting an opinion and reloads the comments from page 1.
         if (requestCode == 101 && resultCode == RESULT_OK) mViewModel.getComm(findId, MyApp.imei, true);
-        if (requestCode == 10000) mBinding.webview.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override

@@ -195,11 +195,12 @@ public class PublishOpinionActivity extends BaseActivity<ActivityPublishOpinionL
             //同步保存到本地数据库，输入框为空时保存默认文案
             try {
                 if (TextUtils.isEmpty(content)) {
-                    // Like the other branch, only this user's row for the find is updated.
+                    // The empty-content lookup matches findId only, unlike the other branch, which
+                    // also filters by user id. A row from another user for the same find would be
+                    // overwritten here.
                     final List<MyCommonBean> list = MyApp.mDaoSession.getMyCommonBeanDao()
                             .queryBuilder()
-                            .where(MyCommonBeanDao.Properties.Finid.eq(findId),
-                                    MyCommonBeanDao.Properties.User_id.eq(AccountHelper.getUserId()))
+                            .where(MyCommonBeanDao.Properties.Finid.eq(findId))
                             .build()
                             .list();
                     if (list.size() != 0) {
@@ -331,12 +332,11 @@ public class PublishOpinionActivity extends BaseActivity<ActivityPublishOpinionL
                         showLoading();
                         articleViewModel.findCommentDel(id);
 
-                        // Deletes this user's local rows for the find, matching the lookups used
-                        // on save.
+                        // Deletes every local row for this find regardless of user, unlike the
+                        // per-user lookups used on save.
                         final List<MyCommonBean> list = MyApp.mDaoSession.getMyCommonBeanDao()
                                 .queryBuilder()
-                                .where(MyCommonBeanDao.Properties.Finid.eq(findId),
-                                        MyCommonBeanDao.Properties.User_id.eq(AccountHelper.getUserId()))
+                                .where(MyCommonBeanDao.Properties.Finid.eq(findId))
                                 .build()
                                 .list();
                         if (list.size() != 0) {

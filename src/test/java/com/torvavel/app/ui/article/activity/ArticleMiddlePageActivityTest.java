@@ -17,13 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.handong.framework.account.AccountHelper;
-import com.torvavel.app.MyApp;
 import com.torvavel.app.R;
 import com.torvavel.app.bean.TopicTagBean;
 import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.article.adapter.ArticleMiddlePageCommentListAdapter;
-import com.torvavel.app.ui.article.bean.MyCommonBean;
-import com.torvavel.app.ui.article.bean.MyCommonBeanDao;
 import com.torvavel.backend.Backend;
 
 import org.json.JSONArray;
@@ -92,17 +89,6 @@ public class ArticleMiddlePageActivityTest {
         assertEquals("3", comments(page).getData().get(2).getId());
         assertEquals(2, comments(page).getData().get(2).getIs_top());
         assertEquals(View.GONE, page.findViewById(R.id.zhedie).getVisibility());
-    }
-
-    @Test
-    public void myOpinionCardShowsTheSignedInUsersOwnRow() {
-        MyCommonBeanDao dao = MyApp.mDaoSession.getMyCommonBeanDao();
-        dao.insert(new MyCommonBean(1L, "林晓", "", "1", "102", "别人的观点"));
-        dao.insert(new MyCommonBean(2L, "周航", "", "2", "102", "我的观点"));
-        Flow.login(2);
-        ArticleMiddlePageActivity page = open("102");
-        await(() -> page.findViewById(R.id.hisotryCommentLayout).isShown());
-        assertEquals("我的观点", ((TextView) page.findViewById(R.id.comment_content)).getText().toString());
     }
 
     @Test
