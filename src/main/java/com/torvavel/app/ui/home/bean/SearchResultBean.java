@@ -59,10 +59,6 @@ public class SearchResultBean {
             this.source = source;
         }
 
-        public String getSend_time() {
-            return send_time;
-        }
-
         public void setSend_time(String send_time) {
             this.send_time = send_time;
         }
@@ -164,10 +160,6 @@ public class SearchResultBean {
 
         public void setSource(String source) {
             this.source = source;
-        }
-
-        public String getSend_time() {
-            return send_time;
         }
 
         public void setSend_time(String send_time) {

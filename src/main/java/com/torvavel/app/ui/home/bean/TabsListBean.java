@@ -25,19 +25,11 @@ public class TabsListBean {
         this.cate_name = cate_name;
     }
 
-    public int getIs_customized() {
-        return is_customized;
-    }
-
     public void setIs_customized(int is_customized) {
         this.is_customized = is_customized;
     }
 
     public String getWebview_url() {
         return webview_url;
-    }
-
-    public void setWebview_url(String webview_url) {
-        this.webview_url = webview_url;
     }
 }

@@ -9,8 +9,4 @@ public class UnreadNumBean {
     public int getUnread_count() {
         return unread_count;
     }
-
-    public void setUnread_count(int unread_count) {
-        this.unread_count = unread_count;
-    }
 }
