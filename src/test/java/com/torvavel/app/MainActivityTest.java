@@ -1,5 +1,6 @@
 package com.torvavel.app;
 
+import static com.torvavel.app.ui.article.Flow.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -52,7 +52,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 
 /**
  * MainActivity's jobs, reached as the app reaches it: the launcher's SplashActivity hands over to
@@ -80,18 +79,6 @@ public class MainActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         run(300);
         return main;
-    }
-
-    /** Runs the main looper while the network threads answer. */
-    static void run(long millis) {
-        for (long t = 0; t < millis; t += 50) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     static void agree() {

@@ -1,6 +1,6 @@
 package com.torvavel.app.ui.account;
 
-import static com.torvavel.app.ui.account.AppFlow.until;
+import static com.torvavel.app.ui.article.Flow.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.torvavel.app.R;
 import com.torvavel.app.ui.agreement.Yonghuxie;
+import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.mine.TuijianUpActivitiy;
 import com.torvavel.backend.Backend;
 
@@ -42,13 +43,13 @@ public class CompleteInfoActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_tel)).setText(phone);
         login.findViewById(R.id.tv_get_code).performClick();
-        until(() -> Backend.smsCode(phone) != null);
+        await(() -> Backend.smsCode(phone) != null);
         ((EditText) login.findViewById(R.id.et_code)).setText(Backend.smsCode(phone));
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
         login.findViewById(R.id.tv_login).performClick();
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertFalse(AccountHelper.isLogin());
-        return AppFlow.next(login, CompleteInfoActivity.class);
+        return Flow.next(login, CompleteInfoActivity.class);
     }
 
     @Test
@@ -63,15 +64,15 @@ public class CompleteInfoActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
         ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(new ImageItem(AppFlow.picture(info)));
+        items.add(new ImageItem(Flow.picture(info)));
         shadowOf(info).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
 
         ((EditText) info.findViewById(R.id.nickText)).setText("新朋友");
         ((EditText) info.findViewById(R.id.introText)).setText("你好");
         info.findViewById(R.id.tvQueRenText).performClick();
-        until(AccountHelper::isLogin);
-        assertEquals(TuijianUpActivitiy.class.getName(), AppFlow.started(info));
+        await(AccountHelper::isLogin);
+        assertEquals(TuijianUpActivitiy.class.getName(), Flow.started(info));
         assertEquals("新朋友", AccountHelper.getNickname());
         assertTrue(AccountHelper.getAvatar().startsWith("http"));
         String users = Backend.store("users");
@@ -83,7 +84,7 @@ public class CompleteInfoActivityTest {
         CompleteInfoActivity info = completeInfoAfterFirstLogin("13900000002");
         ((EditText) info.findViewById(R.id.nickText)).setText("");
         info.findViewById(R.id.tvQueRenText).performClick();
-        assertEquals("昵称为空", AppFlow.toast());
+        assertEquals("昵称为空", Flow.toast());
         info.findViewById(R.id.yonghuxieyi).performClick();
         Intent page = shadowOf(info).getNextStartedActivity();
         assertEquals(Yonghuxie.class.getName(), page.getComponent().getClassName());

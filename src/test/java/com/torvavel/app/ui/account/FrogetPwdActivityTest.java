@@ -1,6 +1,6 @@
 package com.torvavel.app.ui.account;
 
-import static com.torvavel.app.ui.account.AppFlow.until;
+import static com.torvavel.app.ui.article.Flow.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.handong.framework.account.AccountHelper;
 import com.torvavel.app.R;
+import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.mine.EditJianJieActivity;
 import com.torvavel.backend.Backend;
 
@@ -33,10 +34,10 @@ public class FrogetPwdActivityTest {
         EditText tel = pwd.findViewById(R.id.et_tel);
         tel.setText("1380000");
         pwd.findViewById(R.id.tv_get_code).performClick();
-        AppFlow.toastIs("请输入正确格式的电话号码！");
+        Flow.toastIs("请输入正确格式的电话号码！");
         tel.setText("13800000003");
         pwd.findViewById(R.id.tv_get_code).performClick();
-        until(() -> Backend.smsCode("13800000003") != null);
+        await(() -> Backend.smsCode("13800000003") != null);
         assertNull(Backend.smsCode("1380000"));
         pwd.findViewById(R.id.ll_tel_area_code).performClick();
         assertEquals(25, shadowOf(pwd).getNextStartedActivityForResult().requestCode);
@@ -50,6 +51,6 @@ public class FrogetPwdActivityTest {
         assertEquals("写点什么", edit.getText().toString());
         edit.setText(" ");
         intro.findViewById(R.id.tv_right).performClick();
-        assertEquals("简介为空", AppFlow.toast());
+        assertEquals("简介为空", Flow.toast());
     }
 }

@@ -1,9 +1,9 @@
 package com.torvavel.app.ui.account;
 
-import static com.torvavel.app.ui.account.AppFlow.next;
-import static com.torvavel.app.ui.account.AppFlow.text;
-import static com.torvavel.app.ui.account.AppFlow.toastIs;
-import static com.torvavel.app.ui.account.AppFlow.until;
+import static com.torvavel.app.ui.article.Flow.await;
+import static com.torvavel.app.ui.article.Flow.next;
+import static com.torvavel.app.ui.article.Flow.text;
+import static com.torvavel.app.ui.article.Flow.toastIs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.handong.framework.account.AccountHelper;
 import com.torvavel.app.R;
 import com.torvavel.app.bean.CountryBean;
 import com.torvavel.app.ui.account.adapter.CountryAdapter;
+import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.mine.MineFragment;
 import com.torvavel.app.ui.mine.TuijianUpActivitiy;
 import com.torvavel.backend.Backend;
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -57,7 +61,7 @@ public class LoginActivityTest {
 
     @Test
     public void passwordLoginFromTheMineTabShowsTheUserThere() {
-        MineFragment mine = AppFlow.tab(MineFragment.class);
+        MineFragment mine = Flow.tab(MineFragment.class);
         mine.requireView().findViewById(R.id.nickText).performClick();
         login = next(mine.requireActivity(), LoginActivity.class);
         text(login.getWindow().getDecorView(), "密码登录").performClick();
@@ -65,14 +69,14 @@ public class LoginActivityTest {
         type(R.id.et_password, "123456");
         agree();
         login.findViewById(R.id.tv_login).performClick();
-        until(AccountHelper::isLogin);
+        await(AccountHelper::isLogin);
         assertEquals("1", AccountHelper.getUserId());
         Intent tuijian = shadowOf(login).getNextStartedActivity();
         assertEquals(TuijianUpActivitiy.class.getName(), tuijian.getComponent().getClassName());
         assertTrue((tuijian.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
 
-        MineFragment again = AppFlow.tab(MineFragment.class);
-        until(() -> "林晓".contentEquals(((TextView) again.requireView().findViewById(R.id.nickText)).getText()));
+        MineFragment again = Flow.tab(MineFragment.class);
+        await(() -> "林晓".contentEquals(((TextView) again.requireView().findViewById(R.id.nickText)).getText()));
         assertEquals(View.VISIBLE, again.requireView().findViewById(R.id.tvUnLogin).getVisibility());
     }
 
@@ -81,12 +85,12 @@ public class LoginActivityTest {
         open();
         type(R.id.et_tel, "13800000002");
         login.findViewById(R.id.tv_get_code).performClick();
-        until(() -> Backend.smsCode("13800000002") != null);
+        await(() -> Backend.smsCode("13800000002") != null);
         toastIs("发送验证成功");
         type(R.id.et_code, Backend.smsCode("13800000002"));
         agree();
         login.findViewById(R.id.tv_login).performClick();
-        until(AccountHelper::isLogin);
+        await(AccountHelper::isLogin);
         assertEquals("2", AccountHelper.getUserId());
     }
 
@@ -99,7 +103,7 @@ public class LoginActivityTest {
         agree();
         login.findViewById(R.id.tv_login).performClick();
         toastIs("账号或密码错误");
-        until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertFalse(AccountHelper.isLogin());
     }
 
@@ -118,7 +122,7 @@ public class LoginActivityTest {
         login.findViewById(R.id.tv_login).performClick();
         toastIs("请输入验证码！");
         text(login.getWindow().getDecorView(), "密码登录").performClick();
-        AppFlow.idle(50);
+        Flow.run(50);
         assertTrue(login.findViewById(R.id.et_password).isShown());
         assertFalse(login.findViewById(R.id.et_code).isShown());
         login.findViewById(R.id.tv_login).performClick();
@@ -134,11 +138,11 @@ public class LoginActivityTest {
         TextView button = login.findViewById(R.id.tv_get_code);
         button.performClick();
         assertFalse(button.isEnabled());
-        AppFlow.idle(1500);
+        Flow.run(1500);
         assertTrue(button.getText().toString().matches("5[89]s"));
         button.performClick();
         assertFalse(button.isEnabled());
-        AppFlow.idle(60000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(button.isEnabled());
         assertEquals("获取验证码", button.getText().toString());
     }
@@ -181,7 +185,7 @@ public class LoginActivityTest {
         // the side index jumps to the first country of the letter touched (Z: the last group)
         View sidebar = chooser.findViewById(R.id.sidebar);
         sidebar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, sidebar.getHeight() - 20, 0));
-        AppFlow.idle(1000);
+        Flow.run(1000);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(china);
         assertNotNull(row);
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.currentSelectedItemTag).getVisibility());

@@ -1,6 +1,6 @@
 package com.torvavel.app.ui.mine;
 
-import static com.torvavel.app.ui.account.AppFlow.until;
+import static com.torvavel.app.ui.article.Flow.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.handong.framework.account.AccountHelper;
 import com.torvavel.app.R;
-import com.torvavel.app.ui.account.AppFlow;
+import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.article.activity.ArticleMiddlePageActivity;
 import com.torvavel.app.ui.home.model.HomePassBean;
 import com.torvavel.backend.Backend;
@@ -35,7 +35,7 @@ public class BrowsingHistoryActivityTest {
     private void read(String findId, int entries) {
         Robolectric.buildActivity(ArticleMiddlePageActivity.class,
                 new Intent().putExtra("find_id", findId)).setup();
-        until(() -> {
+        await(() -> {
             try {
                 JSONArray his = new JSONArray(AccountHelper.getHis());
                 return his.length() == entries && his.getString(0).contains("\"find_id\":\"" + findId + "\"");

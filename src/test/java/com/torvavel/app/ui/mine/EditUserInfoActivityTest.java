@@ -1,6 +1,6 @@
 package com.torvavel.app.ui.mine;
 
-import static com.torvavel.app.ui.account.AppFlow.until;
+import static com.torvavel.app.ui.article.Flow.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +17,7 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.torvavel.app.R;
-import com.torvavel.app.ui.account.AppFlow;
+import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.mine.viewmodel.EditUserInfoViewModel;
 import com.torvavel.backend.Backend;
 
@@ -40,14 +40,14 @@ public class EditUserInfoActivityTest {
 
     @Test
     public void nickAvatarAndIndustryAreSavedAndShownAgain() throws Exception {
-        AppFlow.signIn("13800000002", "2");
-        MineFragment mine = AppFlow.tab(MineFragment.class);
+        Flow.signIn("13800000002", "2");
+        MineFragment mine = Flow.tab(MineFragment.class);
         TextView nickText = mine.requireView().findViewById(R.id.nickText);
-        until(() -> "周航".contentEquals(nickText.getText()));
+        await(() -> "周航".contentEquals(nickText.getText()));
         nickText.performClick();
-        EditUserInfoActivity edit = AppFlow.next(mine.requireActivity(), EditUserInfoActivity.class);
+        EditUserInfoActivity edit = Flow.next(mine.requireActivity(), EditUserInfoActivity.class);
         EditText nick = edit.findViewById(R.id.et_nick);
-        until(() -> "周航".contentEquals(nick.getText()));
+        await(() -> "周航".contentEquals(nick.getText()));
         assertEquals("互联网", ((TextView) edit.findViewById(R.id.tv_hangye)).getText().toString());
         nick.setText("周航航");
 
@@ -55,11 +55,11 @@ public class EditUserInfoActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
         ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(new ImageItem(AppFlow.picture(edit)));
+        items.add(new ImageItem(Flow.picture(edit)));
         shadowOf(edit).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         EditUserInfoViewModel model = new ViewModelProvider(edit).get(EditUserInfoViewModel.class);
-        until(() -> model.ex_image.get().contains("/files/u"));
+        await(() -> model.ex_image.get().contains("/files/u"));
 
         edit.findViewById(R.id.rv_hangye).performClick();
         ShadowActivity.IntentForResult choose = shadowOf(edit).getNextStartedActivityForResult();
@@ -73,11 +73,11 @@ public class EditUserInfoActivityTest {
         assertEquals("电信服务", ((TextView) edit.findViewById(R.id.tv_hangye)).getText().toString());
 
         edit.findViewById(R.id.tv_right).performClick();
-        until(edit::isFinishing);
+        await(edit::isFinishing);
         assertEquals("周航航", AccountHelper.getNickname());
         assertTrue(AccountHelper.getAvatar().contains("/files/u"));
         String users = Backend.store("users");
         assertTrue(users.contains("\"nick\":\"周航航\"") && users.contains("\"industry\":\"电信服务\""));
-        until(() -> "周航航".contentEquals(nickText.getText()));
+        await(() -> "周航航".contentEquals(nickText.getText()));
     }
 }

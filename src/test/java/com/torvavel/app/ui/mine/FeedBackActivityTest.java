@@ -1,6 +1,6 @@
 package com.torvavel.app.ui.mine;
 
-import static com.torvavel.app.ui.account.AppFlow.until;
+import static com.torvavel.app.ui.article.Flow.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.torvavel.app.R;
-import com.torvavel.app.ui.account.AppFlow;
+import com.torvavel.app.ui.article.Flow;
 import com.torvavel.backend.Backend;
 
 import org.junit.Before;
@@ -27,18 +27,18 @@ public class FeedBackActivityTest {
 
     @Test
     public void anOpinionIsSentAndABlankOneIsNot() {
-        AppFlow.signIn("13800000003", "3");
+        Flow.signIn("13800000003", "3");
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         EditText opinion = feedback.findViewById(R.id.opinionEdit);
         opinion.setText("  ");
         feedback.findViewById(R.id.commitBtn).performClick();
-        AppFlow.idle(500);
+        Flow.run(500);
         assertEquals("[]", Backend.store("feedback"));
         assertFalse(feedback.isFinishing());
         opinion.setText("希望增加夜间模式");
         feedback.findViewById(R.id.commitBtn).performClick();
-        until(feedback::isFinishing);
-        AppFlow.toastIs("提交成功");
+        await(feedback::isFinishing);
+        Flow.toastIs("提交成功");
         assertTrue(Backend.store("feedback").contains("\"user_id\":3") && Backend.store("feedback").contains("希望增加夜间模式"));
     }
 }

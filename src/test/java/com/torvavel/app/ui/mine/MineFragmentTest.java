@@ -1,7 +1,7 @@
 package com.torvavel.app.ui.mine;
 
-import static com.torvavel.app.ui.account.AppFlow.started;
-import static com.torvavel.app.ui.account.AppFlow.until;
+import static com.torvavel.app.ui.article.Flow.await;
+import static com.torvavel.app.ui.article.Flow.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -18,9 +18,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.handong.framework.account.AccountHelper;
 import com.torvavel.app.R;
-import com.torvavel.app.ui.account.AppFlow;
 import com.torvavel.app.ui.account.LoginActivity;
 import com.torvavel.app.ui.agreement.Yonghuxie;
+import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.setting.SettingActivity;
 import com.torvavel.backend.Backend;
 
@@ -45,14 +45,14 @@ public class MineFragmentTest {
     }
 
     private void openSignedIn(String phone, String id, String nick) {
-        AppFlow.signIn(phone, id);
+        Flow.signIn(phone, id);
         if ("1".equals(id)) {
             AccountHelper.setIsRule("3"); // as the login of this Pro user stores it
         }
-        MineFragment mine = AppFlow.tab(MineFragment.class);
+        MineFragment mine = Flow.tab(MineFragment.class);
         view = mine.requireView();
         main = mine.requireActivity();
-        until(() -> nick.contentEquals(((TextView) view.findViewById(R.id.nickText)).getText()));
+        await(() -> nick.contentEquals(((TextView) view.findViewById(R.id.nickText)).getText()));
     }
 
     @Test
@@ -82,7 +82,7 @@ public class MineFragmentTest {
     @Test
     public void aProUserHasTheBadgeAndNoApplyEntry() {
         openSignedIn("13800000001", "1", "林晓");
-        until(() -> view.findViewById(R.id.tv_pro).getVisibility() == View.VISIBLE);
+        await(() -> view.findViewById(R.id.tv_pro).getVisibility() == View.VISIBLE);
         assertEquals("3", AccountHelper.getIsRule());
         assertEquals(View.GONE, view.findViewById(R.id.apply_pro).getVisibility());
     }
@@ -99,7 +99,7 @@ public class MineFragmentTest {
         assertTrue(before, before.matches(".*\\d.*[kKM]B"));
         view.findViewById(R.id.ll_clear_cache).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        AppFlow.idle(50);
+        Flow.run(50);
         assertFalse(junk.exists());
         assertNotEquals(before, size.getText().toString());
     }
@@ -108,7 +108,7 @@ public class MineFragmentTest {
     public void logoutForgetsTheAccountAndTheHeaderThenLeadsToLogin() {
         openSignedIn("13800000002", "2", "周航");
         view.findViewById(R.id.tvUnLogin).performClick();
-        AppFlow.idle(100);
+        Flow.run(100);
         assertFalse(AccountHelper.isLogin());
         assertEquals("", AccountHelper.getNickname());
         assertEquals("未登录", ((TextView) view.findViewById(R.id.nickText)).getText().toString());

@@ -1,6 +1,6 @@
 package com.torvavel.app.ui.msg;
 
-import static com.torvavel.app.ui.account.AppFlow.until;
+import static com.torvavel.app.ui.article.Flow.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.app.R;
-import com.torvavel.app.ui.account.AppFlow;
 import com.torvavel.app.ui.account.LoginActivity;
+import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.article.activity.ArticleMiddlePageActivity;
 import com.torvavel.app.ui.mine.MessageActivity;
 import com.torvavel.app.ui.mine.MineFragment;
@@ -34,12 +34,12 @@ public class MessageFragmentTest {
 
     @Test
     public void theUsersNotificationsAreListedAndOpenWhatTheyName() {
-        AppFlow.signIn("13800000001", "1");
-        MineFragment mine = AppFlow.tab(MineFragment.class);
+        Flow.signIn("13800000001", "1");
+        MineFragment mine = Flow.tab(MineFragment.class);
         mine.requireView().findViewById(R.id.iv_message).performClick();
-        MessageActivity messages = AppFlow.next(mine.requireActivity(), MessageActivity.class);
+        MessageActivity messages = Flow.next(mine.requireActivity(), MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recyclerView);
-        until(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals(View.GONE, messages.findViewById(R.id.ll_nodata).getVisibility());
         TextView text = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
         assertEquals("周航 关注了你", text.getText().toString());
@@ -56,10 +56,10 @@ public class MessageFragmentTest {
 
     @Test
     public void signedOutTheTabOffersLogin() {
-        MessageFragment tab = AppFlow.tab(MessageFragment.class);
+        MessageFragment tab = Flow.tab(MessageFragment.class);
         View view = tab.requireView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.ll_nodata).getVisibility());
         view.findViewById(R.id.tv_go_login).performClick();
-        assertEquals(LoginActivity.class.getName(), AppFlow.started(tab.requireActivity()));
+        assertEquals(LoginActivity.class.getName(), Flow.started(tab.requireActivity()));
     }
 }

@@ -1,6 +1,6 @@
 package com.torvavel.app.ui.setting;
 
-import static com.torvavel.app.ui.account.AppFlow.until;
+import static com.torvavel.app.ui.article.Flow.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.handong.framework.account.AccountHelper;
 import com.torvavel.app.R;
-import com.torvavel.app.ui.account.AppFlow;
+import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.mine.MineFragment;
 import com.torvavel.app.util.SPUtils;
 import com.torvavel.backend.Backend;
@@ -35,10 +35,10 @@ public class SettingActivityTest {
 
     @Test
     public void versionPushSwitchAndAccountDeletion() {
-        AppFlow.signIn("13800000003", "3");
-        MineFragment mine = AppFlow.tab(MineFragment.class);
+        Flow.signIn("13800000003", "3");
+        MineFragment mine = Flow.tab(MineFragment.class);
         mine.requireView().findViewById(R.id.ll_setting).performClick();
-        SettingActivity setting = AppFlow.next(mine.requireActivity(), SettingActivity.class);
+        SettingActivity setting = Flow.next(mine.requireActivity(), SettingActivity.class);
         assertEquals("当前版本 v1.0", ((TextView) setting.findViewById(R.id.version_name)).getText().toString());
 
         CompoundButton push = setting.findViewById(R.id.push_switch);
@@ -51,10 +51,10 @@ public class SettingActivityTest {
         assertEquals(View.VISIBLE, unsubscribe.getVisibility());
         unsubscribe.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        until(() -> !AccountHelper.isLogin());
+        await(() -> !AccountHelper.isLogin());
         assertEquals(View.GONE, unsubscribe.getVisibility());
         assertFalse(Backend.store("users").contains("\"user_id\":3"));
-        AppFlow.idle(100);
+        Flow.run(100);
         assertEquals("未登录", ((TextView) mine.requireView().findViewById(R.id.nickText)).getText().toString());
     }
 
