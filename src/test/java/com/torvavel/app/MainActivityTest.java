@@ -1,5 +1,6 @@
 package com.torvavel.app;
 
+import static com.torvavel.app.ui.article.Flow.await;
 import static com.torvavel.app.ui.article.Flow.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -166,13 +167,12 @@ public class MainActivityTest {
         agree();
         AccountHelper.login(Backend.token("13800000001"), "1", "13800000001", "1", "", "u1", "3");
         MainActivity main = launch(new Intent()).get();
-        assertEquals(2, badge(main.findViewById(R.id.bottom_view_msg)));
+        await(() -> badge(main.findViewById(R.id.bottom_view_msg)) == 2);
         // listing the messages marks them read; a push click then posts UopdataWeiDu
         Api.getApiService(MessageModel.class).notificationList(Params.newParams()
                 .put("token", AccountHelper.getToken()).put("user_id", "1").put("page", "1").put("limit", "10").params()).blockingFirst();
         RxBus.get().post("UopdataWeiDu", "ceshi");
-        run(500);
-        assertEquals(0, badge(main.findViewById(R.id.bottom_view_msg)));
+        await(() -> badge(main.findViewById(R.id.bottom_view_msg)) == 0);
         // the follow count HomeFragment sends goes on the home tab
         RxBus.get().post("home_guanzhu_num_send_main_activity", "4");
         run(100);
@@ -187,8 +187,8 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo("com.torvavel.app").setLongVersionCode(0);
         MainActivity main = launch(new Intent()).get();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         assertTrue(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isShown());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         run(50);

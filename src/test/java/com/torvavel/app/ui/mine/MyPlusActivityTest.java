@@ -59,7 +59,7 @@ public class MyPlusActivityTest {
     public void linkWithoutTitleShowsTheEmptyState() {
         MyPlusActivity page = Robolectric.buildActivity(MyPlusActivity.class).setup().get();
         PasteEditText link = page.findViewById(R.id.edt_link);
-        link.setText("http://127.0.0.1:1/none");
+        link.setText(System.getProperty("app.baseurl") + "none");
         link.onEditorAction(EditorInfo.IME_ACTION_DONE);
         await(() -> page.findViewById(R.id.ll_empty).isShown());
         assertEquals(View.GONE, page.findViewById(R.id.ll_title).getVisibility());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -125,10 +126,12 @@ public class MyPlusFragmentTest {
         tap(share);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("2", share.getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
-        Flow.run(600);
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.dismiss();
+        // the share button takes one tap per 500 ms of real time (CommonUtil.isCanClick)
+        Thread.sleep(500);
         tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_share));
-        Flow.run(600);
+        await(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("2", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_share)).getText().toString());
     }
 
