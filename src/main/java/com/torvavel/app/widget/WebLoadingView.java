@@ -79,13 +79,14 @@ public class WebLoadingView extends FrameLayout {
     @SuppressLint({"ClickableViewAccessibility", "SetJavaScriptEnabled"})
     private void init() {
         setWillNotDraw(false);
-        // Progress bar is 5 px high; it is added after the WebView, so it is drawn above the
-        // page.
+        // Progress bar is 5 px high; the WebView is added afterwards, so it is drawn above the
+        // bar.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, 5);
         mProgressBar = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
         mProgressBar.setProgress(0);
         mProgressBar.setMax(100);
         mProgressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_bar_states));
+        addView(mProgressBar, params);
 
         FrameLayout.LayoutParams wParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         mWebView = new WebView(getContext());
@@ -97,7 +98,6 @@ public class WebLoadingView extends FrameLayout {
         initWebViewChromeClient(mWebView);
         initWebViewClient(mWebView);
         addView(mWebView, wParams);
-        addView(mProgressBar, params);
 
         FrameLayout.LayoutParams videoParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         videoContainer = new FrameLayout(getContext());
