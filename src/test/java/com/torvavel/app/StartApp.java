@@ -1,5 +1,6 @@
 package com.torvavel.app;
 
+import static com.torvavel.app.ui.article.Flow.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The program's start (mvn -B -q -Pstart test): Robolectric creates MyApp from the manifest, this
@@ -45,33 +44,25 @@ public class StartApp {
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        run(Duration.ofMillis(500));
+        run(500);
         shot("splash", splash.getWindow().getDecorView());
         Intent next;
         for (int i = 0; (next = shadowOf(splash).getNextStartedActivity()) == null && i < 200; i++) {
-            run(Duration.ofMillis(100));
+            run(100);
         }
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        run(Duration.ofSeconds(1));
+        run(1000);
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
             shot("consent", consent.getWindow().getDecorView());
             ((AlertDialog) consent).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            run(Duration.ofSeconds(1));
+            run(1000);
         }
         androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
         for (int tab = 0; tab < pager.getAdapter().getCount(); tab++) {
             pager.setCurrentItem(tab, false);
-            run(Duration.ofSeconds(1));
+            run(1000);
             shot("main-tab" + tab, main.getWindow().getDecorView());
-        }
-    }
-
-    /** Runs the main looper for the given time, letting the network threads answer meanwhile. */
-    private static void run(Duration time) throws InterruptedException {
-        for (long t = 0; t < time.toMillis(); t += 50) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
