@@ -11,9 +11,9 @@
  *
  * API for tests and the start command (all static, any class loader):
  *   Backend.start()           starts the server once per JVM (idempotent) and returns the base URL.
- *                             Sets the System properties app.baseurl and app.baigeurl (both the base
- *                             URL), backend.port, and javax.net.ssl.trustStore* (the run trusts the
- *                             server's self-signed certificate).
+ *                             Sets the System properties app.baseurl (the base URL), backend.port,
+ *                             and javax.net.ssl.trustStore* (the run trusts the server's self-signed
+ *                             certificate).
  *   Backend.reset()           drops every change and reloads the seed (Store.seed()).
  *   Backend.smsCode(phone)    the last SMS code the server sent to that phone (null if none).
  *   Backend.token(phone)      signs the user with that phone in and returns a fresh token.
@@ -156,7 +156,6 @@ public final class Backend extends RunListener {
             server.start();
             System.setProperty("backend.port", String.valueOf(port));
             System.setProperty("app.baseurl", base);
-            System.setProperty("app.baigeurl", base);
             startTls();
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in did not start", e);

@@ -12,9 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torvavel.backend.Backend.Req;
 import com.torvavel.backend.Store.Article;
-import com.torvavel.backend.Store.Attendee;
 import com.torvavel.backend.Store.Cate;
-import com.torvavel.backend.Store.Event;
 import com.torvavel.backend.Store.Notice;
 import com.torvavel.backend.Store.Reply;
 import com.torvavel.backend.Store.Ugo;
@@ -169,7 +167,7 @@ final class Routes {
 
     private JsonObject loginData(User u, boolean isNew) {
         return obj("token", db.login(u), "user_id", u.user_id, "user_info", obj("is_rule", u.is_rule, "image", u.image, "nick", u.nick),
-                "fillUserInfo", u.fillUserInfo, "is_new_user", isNew, "eventmobile", u.eventmobile, "eventemail", u.eventemail);
+                "fillUserInfo", u.fillUserInfo, "is_new_user", isNew);
     }
 
     private List<Ugo> ugosOf(int findId, Predicate<Ugo> which) {
@@ -378,20 +376,6 @@ final class Routes {
             f.put("time", Store.now());
             db.feedback.add(f);
             return null;
-        });
-        // The events platform: a token for its pages, and linking an event sign-up phone to the user
-        on("getBaiGeToken", r -> {
-            String token = Long.toHexString(Double.doubleToLongBits(Math.random())) + db.code(8);
-            db.baigeTokens.put(token, r.s("userId"));
-            JsonObject o = Backend.envelope(200, "success", obj("token", token));
-            o.addProperty("token", token);
-            return new Raw(o);
-        });
-        on("baiGeActivityImport", r -> {
-            User u = me(r);
-            verify(r.s("tel"), r.s("tel_code"));
-            u.eventmobile = r.s("tel");
-            return obj("eventmobile", u.eventmobile, "eventemail", u.eventemail);
         });
     }
 
@@ -771,7 +755,7 @@ final class Routes {
         });
     }
 
-    // ---- uploads, splash, ads, settings, outside hosts, events platform
+    // ---- uploads, splash, ads, settings, outside hosts
 
     private void misc() {
         Route upload = r -> {
@@ -806,37 +790,13 @@ final class Routes {
         });
         on("floating.json", r -> db.floating);
         on("version", r -> new Raw(obj("app", db.version)));
-        on("api/v2/event/base_info/by_user", r -> acts(r, db.events.stream().map(e -> tree(e)).collect(Collectors.toList())));
-        on("api/v2/attendee/info/by_identity", r -> {
-            String phone = r.s("cellphone");
-            List<JsonObject> mine = new ArrayList<>();
-            for (Attendee a : db.attendees) {
-                if (phone.isEmpty() || !phone.equals(a.mobile_phone)) continue;
-                Event e = db.events.stream().filter(x -> x.id == a.eventId).findFirst().orElse(null);
-                JsonObject o = tree(e);
-                o.add("base_event", tree(e));
-                o.add("attendee_info", tree(a));
-                mine.add(o);
-            }
-            return acts(r, mine);
-        });
     }
 
-    /** The events platform's answer: {success, retStatus, respObject{objects, pagination, syncTime}}. */
-    private Raw acts(Req r, List<JsonObject> all) {
-        int size = 10, page = r.i("page", 1), count = Math.max(1, (all.size() + size - 1) / size);
-        JsonObject p = page(all, page, size, o -> o);
-        return new Raw(obj("success", true, "norMal", true, "retStatus", 200, "respObject", obj("objects", p.get("data"),
-                "pagination", obj("pageNumber", page, "pageCount", count, "pageSize", size, "objectCount", all.size(),
-                        "currentTime", (int) (Store.now() / 1000)), "syncTime", String.valueOf(Store.now()))));
-    }
-
-    /** The web pages the app opens: an article, a category's list, an event. */
+    /** The web pages the app opens: an article or a category's list. */
     private String page(Req r) {
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>");
         Article a = db.articles.get(r.i("find_id", 0));
         Cate c = db.cates.get(r.i("cate_id", 0));
-        Event e = db.events.stream().filter(x -> x.id == r.i("event_id", 0)).findFirst().orElse(null);
         if (a != null) {
             b.append(esc(a.title)).append("</title></head><body><h1>").append(esc(a.title)).append("</h1><p>").append(esc(a.source))
                     .append("</p><p>").append(esc(a.content)).append("</p>");
@@ -844,9 +804,6 @@ final class Routes {
             b.append(esc(c.cate_name)).append("</title></head><body><h1>").append(esc(c.cate_name)).append("</h1><ul>");
             for (Article x : feedOf(c.cate_id, null)) b.append("<li><a href=\"").append(x.url).append("\">").append(esc(x.title)).append("</a></li>");
             b.append("</ul>");
-        } else if (e != null) {
-            b.append(esc(e.event_name)).append("</title></head><body><h1>").append(esc(e.event_name)).append("</h1><p>").append(esc(e.brief))
-                    .append("</p><p>").append(db.baigeTokens.containsKey(r.s("token")) ? "已登录" : "未登录").append("</p>");
         } else {
             return null;
         }

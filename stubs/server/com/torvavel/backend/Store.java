@@ -25,7 +25,7 @@ final class Store {
     static final class User {
         int user_id, gender = 2, is_rule = 1;
         String mobile = "", nick = "", image = "", autograph = "", birthday = "", industry = "", occupation = "",
-                tag = "0", create_time, source = "app", eventmobile = "", eventemail = "";
+                tag = "0", create_time, source = "app";
         List<Map<String, Object>> personalhornor = new ArrayList<>();
         transient String area = "86", pwd = "", openid = "", intro = "";
         transient int fillUserInfo;
@@ -77,20 +77,6 @@ final class Store {
         transient boolean read;
     }
 
-    /** An event of the events platform (the app's Act) and who signed up for it. */
-    static final class Event {
-        int status, online;
-        String lang, address, start_time, event_name, brief, logo, website_url;
-        transient int id;
-    }
-
-    static final class Attendee {
-        String username, title, company, checkin_code, mobile_phone, app_id = "", email_address = "",
-                IDCard = "", address = "", nation = "", notes = "", passport = "", sex = "", status = "1", website = "";
-        int audit_status;
-        transient int eventId;
-    }
-
     final String base;
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<Integer, Cate> cates = new LinkedHashMap<>();
@@ -106,10 +92,7 @@ final class Store {
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final Map<Integer, Integer> clicks = new LinkedHashMap<>(); // ad find_id -> clicks
     final List<String> monitorHits = new ArrayList<>();
-    final List<Event> events = new ArrayList<>();
-    final List<Attendee> attendees = new ArrayList<>();
     final Map<String, Object> openAd = new LinkedHashMap<>(), floating = new LinkedHashMap<>(), version = new LinkedHashMap<>();
-    final Map<String, String> baigeTokens = new HashMap<>(); // token -> user id
     int pushPeriodDays = 3, nextId = 1000;
     private final SecureRandom random = new SecureRandom();
 
@@ -284,7 +267,7 @@ final class Store {
      * The seed: users 1 林晓 (13800000001 / 123456, Pro), 2 周航 (13800000002 / 654321) and
      * 3 陈默 (13800000003 / abc123); categories 144 timeline, 153 now-know, 145, 146, 160 (web-view
      * tab) and 170 (customized, unlocked by the code 888); articles 101-112 with every resource_type
-     * 1-8 (101 is the hot tab's header, 104-106 ads); opinions 1-5, replies 1-3, notices, events.
+     * 1-8 (101 is the hot tab's header, 104-106 ads); opinions 1-5, replies 1-3, notices.
      */
     static Store seed(String base) {
         Store s = new Store(base);
@@ -361,32 +344,6 @@ final class Store {
         s.notice(1, 0, 102, "系统通知", "欢迎使用，去看看今日热点吧", "今日热点");
         s.notice(1, 3, 2, "新粉丝", "周航 关注了你", "周航");
         s.notice(2, 4, 102, "新回复", "林晓 回复了你", "林晓");
-
-        String[][] ev = {{"1", "zh_CN", "2025 财经年会"}, {"2", "zh_CN", "科技创新论坛"}, {"1", "en_US", "Global Forum"}};
-        for (int i = 0; i < ev.length; i++) {
-            Event e = new Event();
-            e.id = i + 1;
-            e.status = Integer.parseInt(ev[i][0]);
-            e.lang = ev[i][1];
-            e.event_name = ev[i][2];
-            e.online = i == 1 ? 1 : 2;
-            e.address = "北京国际会议中心";
-            e.start_time = fmt(now() + (i + 7) * 86400000L, "yyyy-MM-dd HH:mm:ss");
-            e.brief = e.event_name + " 报名中";
-            e.logo = cover;
-            e.website_url = base + "page.htm?event_id=" + e.id;
-            s.events.add(e);
-        }
-        Attendee at = new Attendee();
-        at.eventId = 1;
-        at.username = "林晓";
-        at.title = "记者";
-        at.company = "经济日报";
-        at.mobile_phone = u1.mobile;
-        at.app_id = "1";
-        at.audit_status = 2;
-        at.checkin_code = "CK" + s.code(6);
-        s.attendees.add(at);
 
         String launch = s.png("launch.png", new Color(0x00897B), 108, 192);
         s.openAd.put("name", "开屏推荐");
