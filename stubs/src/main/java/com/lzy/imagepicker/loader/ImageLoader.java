@@ -1,10 +1,6 @@
 // Stand-in for ImagePicker (com.lzy.imagepicker), not served by any registry: how the picker
-// shows an image (the app hands in a Glide-backed one).
+// shows an image. The app hands one in; the stand-in's picker shows none itself, so it calls none.
 package com.lzy.imagepicker.loader;
 
-import android.app.Activity;
-import android.widget.ImageView;
-
 public interface ImageLoader {
-    void displayImage(Activity activity, String path, ImageView imageView, int width, int height);
 }

@@ -30,10 +30,6 @@ public class MyCommonBeanDao extends AbstractDao<MyCommonBean, Long> {
         public final static Property Content = new Property(5, String.class, "content", false, "CONTENT");
     }
 
-    public MyCommonBeanDao(DaoConfig config) {
-        super(config);
-    }
-
     public MyCommonBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
