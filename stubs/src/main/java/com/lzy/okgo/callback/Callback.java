@@ -16,7 +16,7 @@ public abstract class Callback<T> {
     public void onError(Response<T> response) {
     }
 
-    /** Bytes of a multipart body written so far. */
+    /** Not called by the stand-in (see Progress). */
     public void uploadProgress(Progress progress) {
     }
 }

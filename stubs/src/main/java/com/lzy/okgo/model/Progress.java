@@ -1,10 +1,6 @@
-// Stand-in for OkGo's Progress (com.lzy.okgo.model): how much of an upload is written.
+// Stand-in for OkGo's Progress (com.lzy.okgo.model): the type of Callback.uploadProgress's
+// argument; the app reads nothing from it, so the stand-in reports no progress.
 package com.lzy.okgo.model;
 
 public class Progress {
-
-    public long currentSize;
-    public long totalSize;
-    /** currentSize / totalSize, 0 while the total is unknown. */
-    public float fraction;
 }

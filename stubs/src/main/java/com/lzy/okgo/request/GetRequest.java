@@ -1,8 +1,6 @@
 // Stand-in for OkGo's GetRequest (com.lzy.okgo.request).
 package com.lzy.okgo.request;
 
-import com.lzy.okgo.callback.Callback;
-
 public class GetRequest<T> extends Request<T> {
 
     public GetRequest(String url) {
@@ -10,7 +8,7 @@ public class GetRequest<T> extends Request<T> {
     }
 
     @Override
-    protected okhttp3.Request build(Callback<T> callback) {
+    protected okhttp3.Request build() {
         return new okhttp3.Request.Builder().url(url).get().build();
     }
 }

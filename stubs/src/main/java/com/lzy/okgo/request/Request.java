@@ -23,16 +23,16 @@ public abstract class Request<T> {
         this.url = url;
     }
 
-    static void onMain(Runnable r) {
+    private static void onMain(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    protected abstract okhttp3.Request build(Callback<T> callback);
+    protected abstract okhttp3.Request build();
 
     public void execute(Callback<T> callback) {
         okhttp3.Request request;
         try {
-            request = build(callback);
+            request = build();
         } catch (RuntimeException e) { // a malformed URL
             onMain(() -> callback.onError(new Response<>(-1, null)));
             return;
