@@ -9,7 +9,6 @@ import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
 
-    private UMWeb media;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
 
@@ -17,7 +16,6 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb media) {
-        this.media = media;
         return this;
     }
 

@@ -3,13 +3,11 @@ package com.umeng.socialize.media;
 
 public class UMWeb {
 
-    private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
+    /** No client takes the page, so its url is not kept. */
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public String getTitle() {
@@ -29,6 +27,5 @@ public class UMWeb {
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }
