@@ -5,7 +5,6 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -37,9 +36,6 @@ public class BottomTabView extends FrameLayout {
         textColorNormal = a.getColorStateList(R.styleable.BottomTabView_tabTextColorNormal);
         textColorSelected = a.getColorStateList(R.styleable.BottomTabView_tabTextColorSelected);
         tabText.setText(a.getString(R.styleable.BottomTabView_tabText));
-        if (a.hasValue(R.styleable.BottomTabView_tabTextSize)) {
-            tabText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.BottomTabView_tabTextSize, 0));
-        }
         a.recycle();
         setSelected(false);
     }

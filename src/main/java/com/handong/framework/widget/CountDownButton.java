@@ -1,7 +1,6 @@
 package com.handong.framework.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -12,7 +11,7 @@ import com.renlavex.framework.R;
 
 /**
  * The "get code" button. onValidate() hands the captcha result to the listener, which sends the
- * SMS request, and counts down (seconds + countHint) before it can be used again. No captcha
+ * SMS request, and counts down 60 seconds ("60s", "59s"...) before it can be used again. No captcha
  * service is part of this build, so the result handed on is empty.
  */
 public class CountDownButton extends AppCompatTextView {
@@ -21,21 +20,12 @@ public class CountDownButton extends AppCompatTextView {
         void onValidate(String validate);
     }
 
-    private final long millisInFuture;
-    private final long countDownInterval;
-    private final String countHint;
     private CharSequence normalText;
     private OnValidateListener listener;
     private CountDownTimer timer;
 
     public CountDownButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CountDownButton);
-        millisInFuture = a.getInt(R.styleable.CountDownButton_millisInFuture, 60000);
-        countDownInterval = a.getInt(R.styleable.CountDownButton_countDownInterval, 1000);
-        String hint = a.getString(R.styleable.CountDownButton_countHint);
-        countHint = hint == null ? "s" : hint;
-        a.recycle();
         if (TextUtils.isEmpty(getText())) {
             setText(R.string.get_code);
         }
@@ -54,10 +44,10 @@ public class CountDownButton extends AppCompatTextView {
         }
         normalText = getText();
         setEnabled(false);
-        timer = new CountDownTimer(millisInFuture, countDownInterval) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                setText((millisUntilFinished + 999) / 1000 + countHint);
+                setText((millisUntilFinished + 999) / 1000 + "s");
             }
 
             @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 import com.renlavex.framework.R;
 
 /**
- * Title bar: back button (finishes the host activity), centred title, right text or icon.
+ * Title bar: back button (finishes the host activity), centred title, right text.
  */
 public class TopBar extends RelativeLayout {
     private final ImageView ivFinish;
@@ -32,7 +31,6 @@ public class TopBar extends RelativeLayout {
         ivFinish = findViewById(R.id.iv_finish);
         tvCenter = findViewById(R.id.tv_center);
         tvRight = findViewById(R.id.tv_right);
-        ImageView ivRight = findViewById(R.id.iv_right);
         ivFinish.setOnClickListener(v -> {
             Activity activity = activityOf(getContext());
             if (activity != null) {
@@ -42,29 +40,9 @@ public class TopBar extends RelativeLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
         tvCenter.setText(a.getString(R.styleable.TopBar_centerText));
-        if (a.hasValue(R.styleable.TopBar_centerTextColor)) {
-            tvCenter.setTextColor(a.getColor(R.styleable.TopBar_centerTextColor, 0));
-        }
-        if (a.hasValue(R.styleable.TopBar_centerTextSize)) {
-            tvCenter.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.TopBar_centerTextSize, 0));
-        }
-        ivFinish.setVisibility(a.getBoolean(R.styleable.TopBar_hideBack, false) ? GONE : VISIBLE);
-        if (a.hasValue(R.styleable.TopBar_leftIcon)) {
-            ivFinish.setImageDrawable(a.getDrawable(R.styleable.TopBar_leftIcon));
-        }
         String rightText = a.getString(R.styleable.TopBar_rightText);
         tvRight.setText(rightText);
         tvRight.setVisibility(rightText == null ? GONE : VISIBLE);
-        if (a.hasValue(R.styleable.TopBar_right_textColor)) {
-            tvRight.setTextColor(a.getColor(R.styleable.TopBar_right_textColor, 0));
-        }
-        if (a.hasValue(R.styleable.TopBar_rightIcon)) {
-            ivRight.setImageDrawable(a.getDrawable(R.styleable.TopBar_rightIcon));
-            ivRight.setVisibility(VISIBLE);
-        }
-        if (a.hasValue(R.styleable.TopBar_top_bar_background)) {
-            setBackground(a.getDrawable(R.styleable.TopBar_top_bar_background));
-        }
         a.recycle();
     }
 
