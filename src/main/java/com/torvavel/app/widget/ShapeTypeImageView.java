@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.torvavel.app.R;
 
 /**
- * Image drawn in a rectangle, a rounded rectangle or an oval, with an optional border and a
- * colour laid over it while pressed.
+ * Image drawn in a rectangle, a rounded rectangle or an oval, with an optional border.
  */
 public class ShapeTypeImageView extends AppCompatImageView {
     public static final int SHAPE_RECTANGLE = 0;
@@ -23,33 +22,22 @@ public class ShapeTypeImageView extends AppCompatImageView {
     public static final int SHAPE_OVAL = 2;
 
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint pressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private final RectF rect = new RectF();
     private int shapeType;
     private int radius;
     private int borderWidth;
-    private int pressColor;
 
     public ShapeTypeImageView(Context context) {
         this(context, null);
     }
 
     public ShapeTypeImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ShapeTypeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.shapeTypeImageView, defStyleAttr, 0);
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.shapeTypeImageView);
         shapeType = a.getInt(R.styleable.shapeTypeImageView_shapeType_shape_type, SHAPE_RECTANGLE);
-        radius = a.getDimensionPixelSize(R.styleable.shapeTypeImageView_shapeType_radius, 0);
-        borderWidth = a.getDimensionPixelSize(R.styleable.shapeTypeImageView_shapeType_border_width, 0);
-        borderPaint.setColor(a.getColor(R.styleable.shapeTypeImageView_shapeType_border_color, Color.WHITE));
-        pressColor = a.getColor(R.styleable.shapeTypeImageView_shapeType_press_color, Color.TRANSPARENT);
-        pressPaint.setColor(pressColor);
-        pressPaint.setAlpha(a.getInt(R.styleable.shapeTypeImageView_shapeType_press_alpha, 0x42));
         a.recycle();
+        borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
     }
 
@@ -87,12 +75,6 @@ public class ShapeTypeImageView extends AppCompatImageView {
     }
 
     @Override
-    protected void drawableStateChanged() {
-        super.drawableStateChanged();
-        invalidate();
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         rect.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
         path.reset();
@@ -106,9 +88,6 @@ public class ShapeTypeImageView extends AppCompatImageView {
         canvas.save();
         canvas.clipPath(path);
         super.onDraw(canvas);
-        if (isPressed() && pressColor != Color.TRANSPARENT) {
-            canvas.drawPath(path, pressPaint);
-        }
         canvas.restore();
         if (borderWidth > 0) {
             // The stroke is centred on the path; the clip keeps its outer half off.

@@ -12,68 +12,39 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.torvavel.app.R;
 
-import java.util.Random;
-
 /**
  * Like button: shows btn_checked_drawable or btn_normal_drawable for its state, and when checked
  * with animation it bounces and sends shines out from its centre. It takes no clicks itself; the
  * caller sets the state after its own like request.
  */
 public class ShineButton extends AppCompatImageView {
-    private static final int[] RANDOM_COLORS = {0xFFFFC107, 0xFFFF5722, 0xFFE91E63, 0xFF2196F3, 0xFF4CAF50};
+    private static final int BIG_SHINE_COLOR = 0xFFFFC107;
+    private static final int SMALL_SHINE_COLOR = 0xFFFF8A65;
+    private static final int SHINE_COUNT = 7;
+    private static final int SHINE_DURATION = 600;
+    /** The bounce takes the first CLICK_DURATION ms of the shine. */
+    private static final int CLICK_DURATION = 200;
+    /** Degrees the shines turn while they fly, and the small ones' offset from the big ones. */
+    private static final float TURN_ANGLE = 20f;
+    private static final float SMALL_OFFSET_ANGLE = 20f;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Random random = new Random();
-    private Drawable checkedDrawable;
-    private Drawable normalDrawable;
+    private final Drawable checkedDrawable;
+    private final Drawable normalDrawable;
+    private final float shineSize;
     private boolean checked;
-
-    private boolean allowRandomColor;
-    private boolean enableFlashing;
-    private int bigShineColor;
-    private int smallShineColor;
-    private int shineCount;
-    private int shineDuration;
-    private int clickDuration;
-    private float distanceMultiple;
-    private float shineSize;
-    private float turnAngle;
-    private float smallOffsetAngle;
-    private int[] shineColors;
 
     private ValueAnimator animator;
     /** Progress of the running shine, 0..1; below 0 when none runs. */
     private float progress = -1;
 
-    public ShineButton(Context context) {
-        this(context, null);
-    }
-
     public ShineButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ShineButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        TypedArray porter = context.obtainStyledAttributes(attrs, R.styleable.PorterImageView, defStyleAttr, 0);
+        super(context, attrs);
+        TypedArray porter = context.obtainStyledAttributes(attrs, R.styleable.PorterImageView);
         checkedDrawable = porter.getDrawable(R.styleable.PorterImageView_btn_checked_drawable);
         normalDrawable = porter.getDrawable(R.styleable.PorterImageView_btn_normal_drawable);
         porter.recycle();
-
-        float density = getResources().getDisplayMetrics().density;
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShineButton, defStyleAttr, 0);
-        allowRandomColor = a.getBoolean(R.styleable.ShineButton_allow_random_color, false);
-        enableFlashing = a.getBoolean(R.styleable.ShineButton_enable_flashing, false);
-        bigShineColor = a.getColor(R.styleable.ShineButton_big_shine_color, 0xFFFFC107);
-        smallShineColor = a.getColor(R.styleable.ShineButton_small_shine_color, 0xFFFF8A65);
-        shineCount = a.getInt(R.styleable.ShineButton_shine_count, 7);
-        shineDuration = a.getInt(R.styleable.ShineButton_shine_animation_duration, 600);
-        clickDuration = a.getInt(R.styleable.ShineButton_click_animation_duration, 200);
-        distanceMultiple = a.getFloat(R.styleable.ShineButton_shine_distance_multiple, 1f);
-        shineSize = a.getDimension(R.styleable.ShineButton_shine_size, 3 * density);
-        turnAngle = a.getFloat(R.styleable.ShineButton_shine_turn_angle, 20f);
-        smallOffsetAngle = a.getFloat(R.styleable.ShineButton_small_shine_offset_angle, 20f);
-        a.recycle();
+        shineSize = 3 * getResources().getDisplayMetrics().density;
         updateImage();
     }
 
@@ -108,13 +79,9 @@ public class ShineButton extends AppCompatImageView {
     }
 
     private void startShine() {
-        shineColors = new int[shineCount];
-        for (int i = 0; i < shineCount; i++) {
-            shineColors[i] = allowRandomColor ? RANDOM_COLORS[random.nextInt(RANDOM_COLORS.length)] : bigShineColor;
-        }
-        final float clickPart = Math.min(1f, clickDuration / (float) Math.max(1, shineDuration));
+        final float clickPart = CLICK_DURATION / (float) SHINE_DURATION;
         animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(Math.max(shineDuration, clickDuration));
+        animator.setDuration(SHINE_DURATION);
         animator.addUpdateListener(a -> {
             progress = (float) a.getAnimatedValue();
             // Bounce: shrinks and grows back within the click part of the animation.
@@ -138,20 +105,20 @@ public class ShineButton extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (progress < 0 || shineCount <= 0) {
+        if (progress < 0) {
             return;
         }
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
-        float maxDistance = Math.min(getWidth(), getHeight()) / 2f * Math.min(1f, distanceMultiple) - shineSize;
+        float maxDistance = Math.min(getWidth(), getHeight()) / 2f - shineSize;
         float distance = maxDistance * (0.5f + 0.5f * progress);
         float size = shineSize * (1f - progress);
-        for (int i = 0; i < shineCount; i++) {
-            double angle = Math.toRadians(360f / shineCount * i + turnAngle * progress);
-            paint.setColor(enableFlashing ? RANDOM_COLORS[random.nextInt(RANDOM_COLORS.length)] : shineColors[i]);
+        for (int i = 0; i < SHINE_COUNT; i++) {
+            double angle = Math.toRadians(360f / SHINE_COUNT * i + TURN_ANGLE * progress);
+            paint.setColor(BIG_SHINE_COLOR);
             canvas.drawCircle(cx + distance * (float) Math.cos(angle), cy + distance * (float) Math.sin(angle), size, paint);
-            double smallAngle = angle + Math.toRadians(smallOffsetAngle);
-            paint.setColor(smallShineColor);
+            double smallAngle = angle + Math.toRadians(SMALL_OFFSET_ANGLE);
+            paint.setColor(SMALL_SHINE_COLOR);
             canvas.drawCircle(cx + distance * 0.8f * (float) Math.cos(smallAngle),
                     cy + distance * 0.8f * (float) Math.sin(smallAngle), size * 0.6f, paint);
         }
