@@ -2,10 +2,8 @@ package com.torvavel.app.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import com.torvavel.app.R
 
 /**
  * Private to this file, so other files cannot reference this constant.
@@ -14,17 +12,10 @@ private const val TAG = "TagLayout"
 
 /**
  * Lays its tags out in rows, starting a new row when the next tag does not fit. The tags come
- * from a [TagAdapter]; a tap reports the position to the [OnItemClickListener] and, with a
- * choiceMode, marks the tag selected (single choice clears the others).
+ * from a [TagAdapter]; a tap reports the position to the [OnItemClickListener].
  */
-class TagLayout @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : ViewGroup(context, attrs, defStyleAttr) {
+class TagLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
 
-    private val choiceMode: Int
-    private val defaultChoicePosition: Int
     private var onItemClickListener: OnItemClickListener? = null
 
     /**
@@ -38,35 +29,13 @@ class TagLayout @JvmOverloads constructor(
             for (position in 0 until value.getItemCount()) {
                 val itemView = value.onCreateView(this)
                 value.onBindView(itemView, position)
-                itemView.setOnClickListener { onItemClick(position, it) }
+                itemView.setOnClickListener { onItemClickListener?.onItemClick(position, it) }
                 addView(itemView)
             }
-            if (choiceMode != CHOICE_NONE && defaultChoicePosition >= 0) {
-                if (defaultChoicePosition < childCount) {
-                    getChildAt(defaultChoicePosition).isSelected = true
-                } else {
-                    Log.w(TAG, "defaultChoicePosition $defaultChoicePosition out of $childCount tags")
-                }
-            }
         }
-
-    init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.TagLayout, defStyleAttr, 0)
-        choiceMode = a.getInt(R.styleable.TagLayout_choiceMode, CHOICE_NONE)
-        defaultChoicePosition = a.getInt(R.styleable.TagLayout_defaultChoicePosition, -1)
-        a.recycle()
-    }
 
     fun setOnItemClickListener(listener: OnItemClickListener?) {
         onItemClickListener = listener
-    }
-
-    private fun onItemClick(position: Int, itemView: View) {
-        when (choiceMode) {
-            CHOICE_SINGLE -> for (i in 0 until childCount) getChildAt(i).isSelected = i == position
-            CHOICE_MULTIPLE -> itemView.isSelected = !itemView.isSelected
-        }
-        onItemClickListener?.onItemClick(position, itemView)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -145,11 +114,5 @@ class TagLayout @JvmOverloads constructor(
         abstract fun onBindView(itemView: View, position: Int)
 
         abstract fun getItemCount(): Int
-    }
-
-    companion object {
-        private const val CHOICE_NONE = 0
-        private const val CHOICE_SINGLE = 1
-        private const val CHOICE_MULTIPLE = 2
     }
 }
