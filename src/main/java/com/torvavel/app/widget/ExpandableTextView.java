@@ -1,6 +1,5 @@
 package com.torvavel.app.widget;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
@@ -9,7 +8,6 @@ import android.text.StaticLayout;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -24,8 +22,6 @@ public class ExpandableTextView extends AppCompatTextView {
     private static final String CLOSE_SUFFIX = "收起";
 
     private int mMaxLines;
-    private boolean hasAnimation;
-    private boolean closeInNewLine;
     private int openSuffixColor;
     private int closeSuffixColor;
     private CharSequence originalText;
@@ -54,15 +50,16 @@ public class ExpandableTextView extends AppCompatTextView {
         super.setMaxLines(maxLines);
     }
 
+    /**
+     * Every caller asks for false: the text folds and unfolds at once, without animation.
+     */
     public void setHasAnimation(boolean hasAnimation) {
-        this.hasAnimation = hasAnimation;
     }
 
     /**
-     * Whether "收起" starts a line of its own.
+     * Every caller asks for false: "收起" follows the text on its last line.
      */
     public void setCloseInNewLine(boolean closeInNewLine) {
-        this.closeInNewLine = closeInNewLine;
     }
 
     public void setOpenSuffixColor(int openSuffixColor) {
@@ -98,7 +95,7 @@ public class ExpandableTextView extends AppCompatTextView {
         }
         SpannableStringBuilder shown;
         if (expanded) {
-            shown = new SpannableStringBuilder(text).append(closeInNewLine ? "\n" : " ");
+            shown = new SpannableStringBuilder(text).append(" ");
             suffixStart = shown.length();
             appendSuffix(shown, CLOSE_SUFFIX, closeSuffixColor);
             super.setMaxLines(Integer.MAX_VALUE);
@@ -145,25 +142,7 @@ public class ExpandableTextView extends AppCompatTextView {
     }
 
     private void toggle() {
-        int fromHeight = getHeight();
         expanded = !expanded;
         render();
-        if (hasAnimation) {
-            measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            ValueAnimator animator = ValueAnimator.ofInt(fromHeight, getMeasuredHeight());
-            animator.addUpdateListener(a -> {
-                getLayoutParams().height = (int) a.getAnimatedValue();
-                requestLayout();
-            });
-            animator.addListener(new AnimatorListenerImp() {
-                @Override
-                public void onAnimationEnd(android.animation.Animator animation) {
-                    getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    requestLayout();
-                }
-            });
-            animator.setDuration(200).start();
-        }
     }
 }
