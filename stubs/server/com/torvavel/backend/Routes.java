@@ -329,15 +329,6 @@ final class Routes {
             u.fillUserInfo = 0;
             return null;
         });
-        on("resetPwd", r -> {
-            String tel = r.s("tel");
-            verify(tel, r.s("tel_code"));
-            User u = db.userByPhone(tel);
-            if (u == null) throw fail("该手机号未注册");
-            if (r.s("pwd").isEmpty()) throw fail("请输入新密码");
-            u.pwd = r.s("pwd");
-            return null;
-        });
         on("supervise/logout", r -> {
             User u = me(r);
             db.users.remove(u.user_id);
@@ -648,11 +639,6 @@ final class Routes {
             x.is_fold = 1;
             return null;
         });
-        on("pinglun/reportPinglun", r -> {
-            me(r);
-            replyOf(r).is_reported = 1;
-            return null;
-        });
     }
 
     // ---- follows, opinion history, recommendations, notices
@@ -758,7 +744,7 @@ final class Routes {
     // ---- uploads, splash, ads, settings, outside hosts
 
     private void misc() {
-        Route upload = r -> {
+        on("getUploadImage", r -> {
             List<String> urls = new ArrayList<>();
             r.files.values().forEach(list -> list.forEach(f -> {
                 String name = (String) f[0];
@@ -769,10 +755,7 @@ final class Routes {
             }));
             if (urls.isEmpty()) throw fail("请选择文件");
             return urls.get(0);
-        };
-        on("getUploadImage", upload);
-        on("getUploads", upload);
-        on("uploadImgs", upload);
+        });
         on("supervise/pushalert", r -> obj("period", db.pushPeriodDays));
         on("customizedCateVideo", r -> {
             Cate c = db.cates.values().stream().filter(x -> x.is_customized == 1).findFirst().orElseThrow(() -> fail("暂无定制频道"));
