@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.torvavel.app.R;
+import com.torvavel.app.util.DensityUtil;
 
 /**
  * Image drawn in a rectangle, a rounded rectangle or an oval, with an optional border.
@@ -53,7 +54,7 @@ public class ShapeTypeImageView extends AppCompatImageView {
      * Corner radius in dp for {@link #SHAPE_ROUND}.
      */
     public void setRadius(int radiusDp) {
-        this.radius = dp(radiusDp);
+        this.radius = DensityUtil.dip2px(getContext(), radiusDp);
         invalidate();
     }
 
@@ -61,17 +62,13 @@ public class ShapeTypeImageView extends AppCompatImageView {
      * Border width in dp; 0 draws no border.
      */
     public void setBorderWidth(int borderWidthDp) {
-        this.borderWidth = dp(borderWidthDp);
+        this.borderWidth = DensityUtil.dip2px(getContext(), borderWidthDp);
         invalidate();
     }
 
     public void setBorderColor(int color) {
         borderPaint.setColor(color);
         invalidate();
-    }
-
-    private int dp(int value) {
-        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
     @Override
