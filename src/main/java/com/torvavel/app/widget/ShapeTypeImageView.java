@@ -12,10 +12,10 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.torvavel.app.R;
+import com.torvavel.app.util.DensityUtil;
 
 /**
- * Image drawn in a rectangle, a rounded rectangle or an oval, with an optional border and a
- * colour laid over it while pressed.
+ * Image drawn in a rectangle, a rounded rectangle or an oval, with an optional border.
  */
 public class ShapeTypeImageView extends AppCompatImageView {
     public static final int SHAPE_RECTANGLE = 0;
@@ -23,33 +23,22 @@ public class ShapeTypeImageView extends AppCompatImageView {
     public static final int SHAPE_OVAL = 2;
 
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint pressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private final RectF rect = new RectF();
     private int shapeType;
     private int radius;
     private int borderWidth;
-    private int pressColor;
 
     public ShapeTypeImageView(Context context) {
         this(context, null);
     }
 
     public ShapeTypeImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ShapeTypeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.shapeTypeImageView, defStyleAttr, 0);
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.shapeTypeImageView);
         shapeType = a.getInt(R.styleable.shapeTypeImageView_shapeType_shape_type, SHAPE_RECTANGLE);
-        radius = a.getDimensionPixelSize(R.styleable.shapeTypeImageView_shapeType_radius, 0);
-        borderWidth = a.getDimensionPixelSize(R.styleable.shapeTypeImageView_shapeType_border_width, 0);
-        borderPaint.setColor(a.getColor(R.styleable.shapeTypeImageView_shapeType_border_color, Color.WHITE));
-        pressColor = a.getColor(R.styleable.shapeTypeImageView_shapeType_press_color, Color.TRANSPARENT);
-        pressPaint.setColor(pressColor);
-        pressPaint.setAlpha(a.getInt(R.styleable.shapeTypeImageView_shapeType_press_alpha, 0x42));
         a.recycle();
+        borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
     }
 
@@ -65,7 +54,7 @@ public class ShapeTypeImageView extends AppCompatImageView {
      * Corner radius in dp for {@link #SHAPE_ROUND}.
      */
     public void setRadius(int radiusDp) {
-        this.radius = dp(radiusDp);
+        this.radius = DensityUtil.dip2px(getContext(), radiusDp);
         invalidate();
     }
 
@@ -73,22 +62,12 @@ public class ShapeTypeImageView extends AppCompatImageView {
      * Border width in dp; 0 draws no border.
      */
     public void setBorderWidth(int borderWidthDp) {
-        this.borderWidth = dp(borderWidthDp);
+        this.borderWidth = DensityUtil.dip2px(getContext(), borderWidthDp);
         invalidate();
     }
 
     public void setBorderColor(int color) {
         borderPaint.setColor(color);
-        invalidate();
-    }
-
-    private int dp(int value) {
-        return Math.round(value * getResources().getDisplayMetrics().density);
-    }
-
-    @Override
-    protected void drawableStateChanged() {
-        super.drawableStateChanged();
         invalidate();
     }
 
@@ -106,9 +85,6 @@ public class ShapeTypeImageView extends AppCompatImageView {
         canvas.save();
         canvas.clipPath(path);
         super.onDraw(canvas);
-        if (isPressed() && pressColor != Color.TRANSPARENT) {
-            canvas.drawPath(path, pressPaint);
-        }
         canvas.restore();
         if (borderWidth > 0) {
             // The stroke is centred on the path; the clip keeps its outer half off.
