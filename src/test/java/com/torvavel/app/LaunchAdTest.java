@@ -17,11 +17,10 @@ import com.torvavel.backend.Backend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /** The launch ad: fetched and cached at one start, shown at the next (its tap: MainActivityTest). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LaunchAdTest {
 
     /** A start that caches open_ads (the default screen shows meanwhile), then the next start. */

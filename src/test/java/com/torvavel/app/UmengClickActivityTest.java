@@ -14,11 +14,10 @@ import com.umeng.message.UmengNotifyClickActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 
 /** The splash hands body on to MainActivity: MainActivityTest.bodyOfTypeThreeOpensMyPlus. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class UmengClickActivityTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torvavel.app.monitor;
 
+import com.torvavel.app.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +11,8 @@ import com.torvavel.app.util.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MonitorManagerTest {
 
     private static final String URL = "https://monitor.example/i?os=__OS__&ip=__IP__&imei=__IMEI__&aid=__ANDROIDID__"

@@ -1,5 +1,6 @@
 package com.torvavel.app.ui.account;
 
+import com.torvavel.app.AppTestRunner;
 import static com.torvavel.app.ui.article.Flow.await;
 import static com.torvavel.app.ui.article.Flow.next;
 import static com.torvavel.app.ui.article.Flow.text;
@@ -33,12 +34,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LoginActivityTest {
     private LoginActivity login;
 

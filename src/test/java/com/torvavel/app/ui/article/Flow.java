@@ -68,6 +68,26 @@ public final class Flow {
         assertTrue("condition not reached", condition.getAsBoolean());
     }
 
+    /**
+     * Runs the main looper until it has stayed idle for 200 ms (at most 3 s), so that answers the
+     * network threads still deliver land in this test, not in the next one's set-up.
+     */
+    public static void drain() {
+        long end = System.currentTimeMillis() + 3000;
+        long quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quiet < 200) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = System.currentTimeMillis();
+            }
+        }
+    }
+
     /** Runs the main looper for about the given time, letting the network threads answer. */
     public static void run(long millis) {
         for (long t = 0; t < millis; t += 25) {

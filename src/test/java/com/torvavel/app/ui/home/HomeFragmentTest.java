@@ -1,5 +1,6 @@
 package com.torvavel.app.ui.home;
 
+import com.torvavel.app.AppTestRunner;
 import static com.torvavel.app.ui.article.Flow.await;
 import static com.torvavel.app.ui.article.Flow.tap;
 import static com.torvavel.app.ui.home.HomeFlow.clearStarted;
@@ -30,12 +31,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class HomeFragmentTest {
 
     @After

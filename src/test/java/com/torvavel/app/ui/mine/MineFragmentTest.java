@@ -1,5 +1,6 @@
 package com.torvavel.app.ui.mine;
 
+import com.torvavel.app.AppTestRunner;
 import static com.torvavel.app.ui.article.Flow.await;
 import static com.torvavel.app.ui.article.Flow.started;
 import static org.junit.Assert.assertEquals;
@@ -27,14 +28,13 @@ import com.torvavel.backend.Backend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MineFragmentTest {
     private View view;
     private Activity main;

@@ -1,5 +1,6 @@
 package com.torvavel.app.ui.msg;
 
+import com.torvavel.app.AppTestRunner;
 import static com.torvavel.app.ui.article.Flow.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,9 +23,8 @@ import com.torvavel.backend.Backend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MessageFragmentTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torvavel.app.ui.myplus;
 
+import com.torvavel.app.AppTestRunner;
 import static com.torvavel.app.ui.article.Flow.await;
 import static com.torvavel.app.ui.article.Flow.tap;
 import static org.junit.Assert.assertEquals;
@@ -21,11 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Followed users and fans, opened as the My Plus tab and other users' pages open them. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class FansAndFollowersActivityTest {
 
     @Before

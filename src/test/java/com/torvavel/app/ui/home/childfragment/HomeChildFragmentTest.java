@@ -1,5 +1,6 @@
 package com.torvavel.app.ui.home.childfragment;
 
+import com.torvavel.app.AppTestRunner;
 import static com.torvavel.app.ui.article.Flow.await;
 import static com.torvavel.app.ui.article.Flow.run;
 import static com.torvavel.app.ui.article.Flow.tap;
@@ -33,13 +34,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class HomeChildFragmentTest {
 
     @After
