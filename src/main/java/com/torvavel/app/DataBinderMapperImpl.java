@@ -75,6 +75,15 @@ import com.torvavel.app.databinding.OpenScreenBottomLayoutBindingImpl;
 import com.torvavel.app.databinding.OpenScreenLayoutBindingImpl;
 import com.torvavel.app.databinding.PopuHaibaoItemBindingImpl;
 import com.torvavel.app.databinding.PopuHaibaoLayoutBindingImpl;
+import com.torvavel.app.databinding.ActivityImportBindingImpl;
+import com.torvavel.app.databinding.ActivityTestMainBindingImpl;
+import com.torvavel.app.databinding.DialogCheckInBindingImpl;
+import com.torvavel.app.databinding.FragmentActBindingImpl;
+import com.torvavel.app.databinding.FragmentActClassBindingImpl;
+import com.torvavel.app.databinding.FragmentTestBindingImpl;
+import com.torvavel.app.databinding.FragmentTestssBindingImpl;
+import com.torvavel.app.databinding.FragmentVideoChildFragmentBindingImpl;
+import com.torvavel.app.databinding.ItemVideoChildLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +96,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The LAYOUT_ constants are private, dense indices numbered from 1 up to 67. Zero is
+   * The LAYOUT_ constants are private, dense indices numbered from 1 up to 76. Zero is
    * deliberately left unused, because SparseIntArray.get returns 0 for an absent key and
    * getDataBinder reads 0 as "not one of our layouts". A new layout needs the next free number, a
    * put in the static block below, a case in getDataBinder and an entry in InnerLayoutIdLookup.
@@ -226,11 +235,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUHAIBAOLAYOUT = 67;
 
+  private static final int LAYOUT_ACTIVITYIMPORT = 68;
+
+  private static final int LAYOUT_ACTIVITYTESTMAIN = 69;
+
+  private static final int LAYOUT_DIALOGCHECKIN = 70;
+
+  private static final int LAYOUT_FRAGMENTACT = 71;
+
+  private static final int LAYOUT_FRAGMENTACTCLASS = 72;
+
+  private static final int LAYOUT_FRAGMENTTEST = 73;
+
+  private static final int LAYOUT_FRAGMENTTESTSS = 74;
+
+  private static final int LAYOUT_FRAGMENTVIDEOCHILDFRAGMENT = 75;
+
+  private static final int LAYOUT_ITEMVIDEOCHILDLAYOUT = 76;
+
   /**
-   * The capacity of 67 equals the number of layouts listed here. It is only an initial size, so a
-   * 68th entry still works; the array simply grows.
+   * The capacity of 76 equals the number of layouts listed here. It is only an initial size, so a
+   * 77th entry still works; the array simply grows.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
 
   static {
     // Keys are the aapt-assigned R.layout ids and values are the local indices above. The mapping
@@ -303,6 +330,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_screen_layout, LAYOUT_OPENSCREENLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popu_haibao_item, LAYOUT_POPUHAIBAOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popu_haibao_layout, LAYOUT_POPUHAIBAOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import, LAYOUT_ACTIVITYIMPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_main, LAYOUT_ACTIVITYTESTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_check_in, LAYOUT_DIALOGCHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_act, LAYOUT_FRAGMENTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_act_class, LAYOUT_FRAGMENTACTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_testss, LAYOUT_FRAGMENTTESTSS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_child_fragment, LAYOUT_FRAGMENTVIDEOCHILDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_child_layout, LAYOUT_ITEMVIDEOCHILDLAYOUT);
   }
 
   /**
@@ -738,6 +774,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popu_haibao_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYIMPORT: {
+          if ("layout/activity_import_0".equals(tag)) {
+            return new ActivityImportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_import is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTMAIN: {
+          if ("layout/activity_test_main_0".equals(tag)) {
+            return new ActivityTestMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHECKIN: {
+          if ("layout/dialog_check_in_0".equals(tag)) {
+            return new DialogCheckInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_check_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACT: {
+          if ("layout/fragment_act_0".equals(tag)) {
+            return new FragmentActBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_act is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACTCLASS: {
+          if ("layout/fragment_act_class_0".equals(tag)) {
+            return new FragmentActClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_act_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEST: {
+          if ("layout/fragment_test_0".equals(tag)) {
+            return new FragmentTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTESTSS: {
+          if ("layout/fragment_testss_0".equals(tag)) {
+            return new FragmentTestssBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_testss is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOCHILDFRAGMENT: {
+          if ("layout/fragment_video_child_fragment_0".equals(tag)) {
+            return new FragmentVideoChildFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_child_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOCHILDLAYOUT: {
+          if ("layout/item_video_child_layout_0".equals(tag)) {
+            return new ItemVideoChildLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_child_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids this module does not own. Every known id either returns a
@@ -842,13 +932,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The value 67 is the initial capacity and matches the layout count. With the default load
+     * The value 76 is the initial capacity and matches the layout count. With the default load
      * factor the map resizes once while it is being filled, and lookups still behave the same.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
 
     static {
-      // Values are the full R.layout ids, not the local 1 to 67 indices. That lets callers pass
+      // Values are the full R.layout ids, not the local 1 to 76 indices. That lets callers pass
       // the result straight back into getDataBinder as layoutId.
       sKeys.put("layout/activity_article_middle_page_0", com.torvavel.app.R.layout.activity_article_middle_page);
       sKeys.put("layout/activity_article_original_0", com.torvavel.app.R.layout.activity_article_original);
@@ -917,6 +1007,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/open_screen_layout_0", com.torvavel.app.R.layout.open_screen_layout);
       sKeys.put("layout/popu_haibao_item_0", com.torvavel.app.R.layout.popu_haibao_item);
       sKeys.put("layout/popu_haibao_layout_0", com.torvavel.app.R.layout.popu_haibao_layout);
+      sKeys.put("layout/activity_import_0", com.torvavel.app.R.layout.activity_import);
+      sKeys.put("layout/activity_test_main_0", com.torvavel.app.R.layout.activity_test_main);
+      sKeys.put("layout/dialog_check_in_0", com.torvavel.app.R.layout.dialog_check_in);
+      sKeys.put("layout/fragment_act_0", com.torvavel.app.R.layout.fragment_act);
+      sKeys.put("layout/fragment_act_class_0", com.torvavel.app.R.layout.fragment_act_class);
+      sKeys.put("layout/fragment_test_0", com.torvavel.app.R.layout.fragment_test);
+      sKeys.put("layout/fragment_testss_0", com.torvavel.app.R.layout.fragment_testss);
+      sKeys.put("layout/fragment_video_child_fragment_0", com.torvavel.app.R.layout.fragment_video_child_fragment);
+      sKeys.put("layout/item_video_child_layout_0", com.torvavel.app.R.layout.item_video_child_layout);
     }
   }
 }

@@ -52,9 +52,10 @@ public class AccountHelper {
         set("is_rule", isRule);
     }
 
-    /** Forgets the session (token, user id, phone number); callers clear the profile fields. */
+    /** Forgets the session (token, user id, phone numbers); callers clear the profile fields. */
     public static void logout() {
-        sp().edit().remove("token").remove("user_id").remove("mobile").apply();
+        sp().edit().remove("token").remove("user_id").remove("mobile")
+                .remove("event_mobile").remove("event_email").apply();
         if (INSTANCE.onLogoutListener != null) {
             INSTANCE.onLogoutListener.onLogout();
         }
@@ -147,6 +148,15 @@ public class AccountHelper {
 
     public static void setFindid(String findId) {
         set("find_id", findId);
+    }
+
+    public static String getEventMobile() {
+        return get("event_mobile");
+    }
+
+    public static void updateUserEvent(String eventMobile, String eventEmail) {
+        set("event_mobile", eventMobile);
+        set("event_email", eventEmail);
     }
 
     /** Browsing history: a JSON array of article JSON strings, "[]" when empty. */

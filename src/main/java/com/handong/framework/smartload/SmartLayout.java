@@ -7,7 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.handong.framework.pagingload.IEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import androidx.annotation.NonNull;
 
 /**
  * Pull-to-refresh layout around a list; the list's adapter is the one SmartLoadHelper fills.
@@ -43,6 +48,20 @@ public class SmartLayout extends SmartRefreshLayout {
             adapter.setList(null);
         }
         resetNoMoreData();
+    }
+
+    public void setEvent(IEvent event) {
+        setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                event.onPulldown();
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                event.onPullup();
+            }
+        });
     }
 
     public void setHasMore(boolean hasMore) {

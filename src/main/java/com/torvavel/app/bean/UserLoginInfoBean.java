@@ -23,6 +23,8 @@ public class UserLoginInfoBean {
          * 1 sends the user to complete the profile first.
          */
         private int fillUserInfo;
+        private String eventmobile;
+        private String eventemail;
         private UserInfoBean user_info;
 
         public String getToken() {
@@ -39,6 +41,14 @@ public class UserLoginInfoBean {
 
         public int getFillUserInfo() {
             return fillUserInfo;
+        }
+
+        public String getEventmobile() {
+            return eventmobile;
+        }
+
+        public String getEventemail() {
+            return eventemail;
         }
 
         public UserInfoBean getUser_info() {

@@ -10,6 +10,7 @@ object DateUtils {
     private val format_Md: SimpleDateFormat = SimpleDateFormat("MM月dd日", Locale.getDefault())
     private val format_Hm: SimpleDateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
     private val format_yMdHms: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+    val format_yMd: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     @JvmStatic
     fun timeLogic(dateValue: Long): String {
@@ -69,4 +70,6 @@ object DateUtils {
     }
 
     fun getTime(dateValue: Long): String = format_Hm.format(Date(dateValue))
+
+    fun formatDate(dateValue: Long, format: SimpleDateFormat): String = format.format(Date(dateValue))
 }

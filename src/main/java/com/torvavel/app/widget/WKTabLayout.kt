@@ -25,6 +25,8 @@ class WKTabLayout : DslTabLayout, ViewPagerDelegate, ViewPager.OnPageChangeListe
 
     private var tabSelectedChangeListener: TabSelectedChangeListener? = null
 
+    private var forceTabSelectedChangeListener: TabSelectedChangeListener? = null
+
     constructor(context: Context) : super(context) {
         initView()
     }
@@ -70,6 +72,13 @@ class WKTabLayout : DslTabLayout, ViewPagerDelegate, ViewPager.OnPageChangeListe
 
     fun setTabSelectedChangeListener(tabSelectedChangeListener: TabSelectedChangeListener?) {
         this.tabSelectedChangeListener = tabSelectedChangeListener
+    }
+
+    /**
+     * Hears every tab change, whether a tap or the pager made it.
+     */
+    fun setForceTabSelectedChangeListener(forceTabSelectedChangeListener: TabSelectedChangeListener?) {
+        this.forceTabSelectedChangeListener = forceTabSelectedChangeListener
     }
 
     /**
@@ -167,6 +176,9 @@ class WKTabLayout : DslTabLayout, ViewPagerDelegate, ViewPager.OnPageChangeListe
             // at once.
             viewPager2?.setCurrentItem(toIndex, abs(toIndex - fromIndex) <= 1)
             tabSelectedChangeListener?.onTabSelectedChange(fromIndex, toIndex)
+        }
+        if (!reselect) {
+            forceTabSelectedChangeListener?.onTabSelectedChange(fromIndex, toIndex)
         }
     }
 

@@ -31,7 +31,7 @@ class ActClassFragment : BaseFragment<FragmentActClassBinding, ActViewModel>(), 
     private var id: Int? = null
 
     companion object {
-        fun newInstance(id: Int, cateName: String) =
+        fun newInstance(id: Int, cateName: String?) =
             ActClassFragment().apply {
                 arguments = Bundle().apply {
                     putInt("param1", id)
@@ -247,7 +247,7 @@ class ActClassFragment : BaseFragment<FragmentActClassBinding, ActViewModel>(), 
                 }
                 return
             }
-            var dialog = CheckInDialog(context)
+            var dialog = CheckInDialog(context!!)
             dialog.show(item)
             mCheckInDialog = dialog
         } else {

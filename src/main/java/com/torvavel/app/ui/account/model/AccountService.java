@@ -3,6 +3,7 @@ package com.torvavel.app.ui.account.model;
 import com.torvavel.app.bean.ArticleTitleSubmitBean;
 import com.torvavel.app.bean.UserInfoBean;
 import com.torvavel.app.bean.UserLoginInfoBean;
+import com.torvavel.app.ui.act.BaiGeToken;
 import com.handong.framework.base.ResponseBean;
 
 import io.reactivex.Observable;
@@ -62,4 +63,15 @@ public interface AccountService {
     @FormUrlEncoded
     @POST("resetPwd")
     Observable<ResponseBean> forgetPassword(@FieldMap Map<String, String> params);
+
+    /**
+     * The event platform's token for a user, as a bare body rather than a ResponseBean.
+     */
+    @FormUrlEncoded
+    @POST("getBaiGeToken")
+    Observable<BaiGeToken> getBaiGeToken(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("baiGeActivityImport")
+    Observable<ResponseBean<UserLoginInfoBean.DataBean>> baiGeActivityImport(@FieldMap Map<String, String> params);
 }

@@ -15,7 +15,7 @@ import com.torvavel.app.R;
 import com.torvavel.app.bean.VideoChildListBean;
 import com.torvavel.app.databinding.ItemVideoChildLayoutBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -27,6 +27,9 @@ public class VideoChildListAdapter extends BaseQuickAdapter<VideoChildListBean, 
 
     public VideoChildListAdapter() {
         super(R.layout.item_video_child_layout);
+        // Clicks on the container are sent to the adapter's item-child click listener, not the
+        // item click listener.
+        addChildClickViewIds(R.id.container);
     }
 
     @Override
@@ -34,7 +37,7 @@ public class VideoChildListAdapter extends BaseQuickAdapter<VideoChildListBean, 
 
         // The binding is fetched again on every convert call. A recycled row still shows the
         // previous item's state until each field below has been reset.
-        ItemVideoChildLayoutBinding binding = DataBindingUtil.bind(helper.getConvertView());
+        ItemVideoChildLayoutBinding binding = DataBindingUtil.bind(helper.itemView);
 
         binding.videoplayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         binding.videoplayer.posterImageView.setImageResource(item.getImage1());
@@ -84,7 +87,7 @@ public class VideoChildListAdapter extends BaseQuickAdapter<VideoChildListBean, 
 
            }
 
-            TextView textView = new TextView(mContext);
+            TextView textView = new TextView(getContext());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -102,7 +105,7 @@ public class VideoChildListAdapter extends BaseQuickAdapter<VideoChildListBean, 
 
             // An empty label is still added when there are no comments, so every row keeps a child
             // in llPlusUserList.
-            TextView textView = new TextView(mContext);
+            TextView textView = new TextView(getContext());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -114,11 +117,6 @@ public class VideoChildListAdapter extends BaseQuickAdapter<VideoChildListBean, 
             binding.llPlusUserList.addView(textView);
 
         }
-
-        // Clicks on the container are sent to the adapter's item-child click listener, not the
-        // item click listener.
-        helper.addOnClickListener(R.id.container);
-
     }
 
 }

@@ -25,6 +25,10 @@ public class TabsListBean {
         this.cate_name = cate_name;
     }
 
+    public int getIs_customized() {
+        return is_customized;
+    }
+
     public void setIs_customized(int is_customized) {
         this.is_customized = is_customized;
     }

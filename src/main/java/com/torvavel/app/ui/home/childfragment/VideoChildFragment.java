@@ -17,6 +17,7 @@ import com.torvavel.app.databinding.FragmentVideoChildFragmentBinding;
 import com.torvavel.app.ui.article.activity.ArticleMiddlePageActivity;
 import com.torvavel.app.ui.home.adapter.VideoChildListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.handong.framework.base.BaseFragment;
 import com.handong.framework.base.BaseViewModel;
 
@@ -171,9 +172,9 @@ public class VideoChildFragment extends BaseFragment<FragmentVideoChildFragmentB
         // tracked in viewList.
         videoChildListAdapter.setNewData(videoChildListBeans);
 
-        videoChildListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        videoChildListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 Intent intent = new Intent(getContext(), ArticleMiddlePageActivity.class);
                 intent.putExtra("type","video");
