@@ -190,7 +190,8 @@ final class Routes {
         shown.stream().filter(g -> g.is_top == 1).findFirst().ifPresent(g -> {
             User au = db.users.get(g.user_id);
             o.add("top_comment_list", obj("id", g.id, "points_num", likes(g.id), "is_relation", liked(g.id, v, r.s("only_sign")) ? 1 : 2,
-                    "content", g.content, "userinfo", obj("image", au.image, "nick", au.nick, "autograph", au.autograph, "is_rule", au.is_rule)));
+                    "content", g.content, "tran_create_time", Store.fmt(g.time, "MM-dd HH:mm"),
+                    "userinfo", obj("image", au.image, "nick", au.nick, "autograph", au.autograph, "is_rule", au.is_rule)));
         });
         return o;
     }
@@ -212,6 +213,7 @@ final class Routes {
         List<Reply> rs = repliesOf(g.id, false);
         if (!rs.isEmpty()) o.add("pinglun", reply(rs.get(rs.size() - 1)));
         o.addProperty("create_time", Store.fmt(g.time, "MM-dd HH:mm"));
+        o.addProperty("is_abbreviate", g.content.length() > 100 ? 1 : 2); // about 5 lines of the article's opinion row
         return o;
     }
 
@@ -536,13 +538,22 @@ final class Routes {
             String url = r.s("acticle_url");
             for (Article a : db.articles.values()) if (a.url.equals(url)) return a.title;
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-                c.setConnectTimeout(3000);
-                c.setReadTimeout(3000);
-                try (InputStream in = c.getInputStream()) {
-                    Matcher m = Pattern.compile("(?is)<title>(.*?)</title>").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                    if (m.find() && !m.group(1).isBlank()) return m.group(1).trim();
+                URL u = new URL(url);
+                String html;
+                if (u.getAuthority().equals(new URL(db.base).getAuthority())) {
+                    // a page of this server is made here: fetching it would wait for the lock dispatch holds
+                    if (u.getQuery() != null) for (String kv : u.getQuery().split("&")) r.params.put(kv.split("=")[0], kv.substring(kv.indexOf('=') + 1));
+                    html = String.valueOf(dispatch(u.getPath().substring(1), r));
+                } else {
+                    HttpURLConnection c = (HttpURLConnection) u.openConnection();
+                    c.setConnectTimeout(3000);
+                    c.setReadTimeout(3000);
+                    try (InputStream in = c.getInputStream()) {
+                        html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    }
                 }
+                Matcher m = Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
+                if (m.find() && !m.group(1).isBlank()) return m.group(1).trim();
             } catch (Exception e) {
                 // unreachable or not a page: no title
             }

@@ -55,7 +55,7 @@ final class Store {
 
     /** An opinion ("UGO", "Plus"): at most one per user and article. */
     static final class Ugo {
-        int id, find_id, user_id, is_anonymous = 2, is_top = 2, is_fold = 2, is_abbreviate = 2;
+        int id, find_id, user_id, is_anonymous = 2, is_top = 2, is_fold = 2;
         String content;
         transient long time;
         transient int shares, replyUid;
