@@ -143,17 +143,17 @@ public class WindowShowService extends Service {
             public void onClick(View v) {
                 // Hides the left panel window and the background only; stored cover and page info
                 // are kept.
-                floatingLeftContentView.setVisibility(View.GONE);
-                floatingBGView.setVisibility(View.GONE);
+                mFloatingContentLeftLayoutBinding.leftLayout.setVisibility(View.GONE);
+                mFloatingBjLayout.rootView.setVisibility(View.GONE);
             }
         });
         mFloatingContentRightLayoutBinding.closeFloatingView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Hides the whole right panel window and the background. It also clears the stored
+                // Hides the right panel and the background. It also clears the stored
                 // cover and page info; the icon is not made visible here.
-                floatingRightContentView.setVisibility(View.GONE);
-                floatingBGView.setVisibility(View.GONE);
+                mFloatingContentRightLayoutBinding.rightLayout.setVisibility(View.GONE);
+                mFloatingBjLayout.rootView.setVisibility(View.GONE);
                 AccountHelper.setcover("");
                 AccountHelper.setPagerInfo("");
             }
@@ -317,6 +317,8 @@ public class WindowShowService extends Service {
 
         private int startX;
         private int startY;
+        private float startRawX;
+        private float startRawY;
         private boolean isPerformClick;
         private int finalMoveX;
 
@@ -329,6 +331,8 @@ public class WindowShowService extends Service {
                     // coordinates so the grab point stays under the finger.
                     startX = (int) event.getX();
                     startY = (int) event.getY();
+                    startRawX = event.getRawX();
+                    startRawY = event.getRawY();
                     isPerformClick = true;
                     return true;
 
@@ -358,7 +362,7 @@ public class WindowShowService extends Service {
                 case MotionEvent.ACTION_MOVE:
                     // Once movement passes the slop on either axis, the gesture stops counting as
                     // a click until the next DOWN.
-                    if (Math.abs(startX - event.getX()) < mTouchSlop && Math.abs(startY - event.getY()) < mTouchSlop) {
+                    if (Math.abs(startRawX - event.getRawX()) < mTouchSlop && Math.abs(startRawY - event.getRawY()) < mTouchSlop) {
                         //moved near nothing, the clicking state won't change
                     } else {
                         isPerformClick = false;
@@ -399,21 +403,21 @@ public class WindowShowService extends Service {
     }
 
     /**
-     * Removal assumes showFloatingWindow added these views; removing a view that is not attached
+     * Only views that showFloatingWindow attached are removed; removing a view that is not attached
      * throws.
      */
     public void dismissWindow() {
         if (mWindowManager != null) {
-            if (mFloatingView != null) {
+            if (mFloatingView != null && mFloatingView.getParent() != null) {
                 mWindowManager.removeViewImmediate(mFloatingView);
             }
-            if (floatingBGView != null) {
+            if (floatingBGView != null && floatingBGView.getParent() != null) {
                 mWindowManager.removeViewImmediate(floatingBGView);
             }
-            if (floatingRightContentView != null) {
+            if (floatingRightContentView != null && floatingRightContentView.getParent() != null) {
                 mWindowManager.removeViewImmediate(floatingRightContentView);
             }
-            if (floatingLeftContentView != null) {
+            if (floatingLeftContentView != null && floatingLeftContentView.getParent() != null) {
                 mWindowManager.removeViewImmediate(floatingLeftContentView);
             }
 

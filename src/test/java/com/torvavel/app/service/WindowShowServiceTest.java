@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -46,6 +47,13 @@ public class WindowShowServiceTest {
         return null;
     }
 
+    /** A touch of the finger at (x, y) on the screen, 10 px into the icon that follows it. */
+    private static MotionEvent touch(int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        event.setLocation(10, 10);
+        return event;
+    }
+
     @Test
     public void theOptionSheetLeavesTheFindInAFloatingReaderThatOpensItAgain() {
         Flow.start();
@@ -70,7 +78,14 @@ public class WindowShowServiceTest {
         await(() -> window(manager, R.id.frameWriteLeftLayout) != null);
         View panel = window(manager, R.id.closeFloatingView);
         assertEquals(View.GONE, panel.getVisibility());
-        tap(window(manager, R.id.frameWriteLeftLayout));
+        View icon = window(manager, R.id.frameWriteLeftLayout);
+        int edge = manager.getDefaultDisplay().getWidth() - 1;
+        icon.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, edge, 100));
+        icon.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, edge, 400));
+        icon.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, edge, 400));
+        Flow.run(1000);
+        assertEquals(View.GONE, panel.getVisibility());
+        tap(icon);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals("新能源汽车出口同比大增", ((TextView) panel.findViewById(R.id.title)).getText().toString());
 
