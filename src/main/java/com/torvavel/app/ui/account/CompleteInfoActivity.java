@@ -62,6 +62,7 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteInfoBindi
             mBinding.telText.setFocusable(false);//不可获取焦点
         }
         mBinding.quhaoText.setText(quhao);
+        countryCode = mBinding.quhaoText.getText().toString().replace("+", "");
         // 顶部返回按钮
         mBinding.topBar.getIvFinish().setOnClickListener(v -> {
             AccountHelper.logout();
@@ -134,7 +135,7 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteInfoBindi
         }
         // data.getToken() is dereferenced even though the lines above guard data against null, so
         // a null data still crashes here.
-        AccountHelper.login(data.getToken(), data.getUser_id(), phone, "", AccountHelper.getAvatar(), AccountHelper.getNickname(), is_rule);
+        AccountHelper.login(data.getToken(), data.getUser_id(), mBinding.telText.getText().toString().trim(), "", AccountHelper.getAvatar(), AccountHelper.getNickname(), is_rule);
         Intent intent = new Intent(CompleteInfoActivity.this, TuijianUpActivitiy.class);
         // Clearing the task removes this screen and the login screens, so back from the next page
         // cannot return here.
