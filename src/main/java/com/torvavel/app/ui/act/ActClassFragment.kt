@@ -134,6 +134,7 @@ class ActClassFragment : BaseFragment<FragmentActClassBinding, ActViewModel>(), 
                         // pagination, replaces the list.
                         if ((it?.respObject?.pagination?.pageNumber ?: 0) > 1) {
                             it?.respObject?.objects?.let { dataset ->
+                                adapter.itemLimit = adapter.getDataSize() + dataset.size
                                 adapter.addData(
                                     dataset
                                 )
@@ -144,9 +145,13 @@ class ActClassFragment : BaseFragment<FragmentActClassBinding, ActViewModel>(), 
                             )
                         } else {
                             adapter.setList(it?.respObject?.objects)
-                            // After a first-page load pull-up is disabled even if more pages
-                            // exist, so extra pages come only from a later refresh path.
-                            dismissLoading(false)
+                            // After a first-page load pull-up stays enabled while hidden rows or
+                            // further pages remain.
+                            dismissLoading(
+                                adapter.itemLimit < adapter.getDataSize()
+                                        || (it?.respObject?.pagination?.pageNumber ?: 0)
+                                        < (it?.respObject?.pagination?.pageCount ?: 0)
+                            )
                         }
                         // Checks the full loaded data, not the limited item count, to decide the
                         // empty placeholder.
