@@ -17,6 +17,7 @@ import com.lzy.okgo.model.Response;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Objects;
 
 /**
  * Loads activity lists (type 1: all events; otherwise: the user's own) and issues cached access
@@ -176,9 +177,10 @@ public class ActViewModel extends BaseViewModel {
     public boolean getBaiGeToken(String userId, String eventName, String url) {
         long currentTimestamp = System.currentTimeMillis();
         BaiGeToken token = (BaiGeToken) SPUtils.getInstance().getBean("baiGeToken");
-        // A cached token is reused only if its expiry is known and still in the future; its url,
-        // user and event are overwritten each call.
-        if (token != null && token.getExpireAt() != null && currentTimestamp < token.getExpireAt()) {
+        // A cached token is reused only if it was issued for the same user and its expiry is known
+        // and still in the future; its url, user and event are overwritten each call.
+        if (token != null && Objects.equals(userId, token.getUserId())
+                && token.getExpireAt() != null && currentTimestamp < token.getExpireAt()) {
             token.setUrl(url);
             token.setUserId(userId);
             token.setEventName(eventName);

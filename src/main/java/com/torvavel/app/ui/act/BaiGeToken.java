@@ -25,6 +25,10 @@ public class BaiGeToken implements Serializable {
         this.url = url;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }
