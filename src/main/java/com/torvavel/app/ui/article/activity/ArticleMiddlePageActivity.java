@@ -511,7 +511,9 @@ public class ArticleMiddlePageActivity extends BaseActivity<ActivityArticleMiddl
         // pages are appended.
         List<UGOBean> topComment = data.getData().getTop_comment();
         if (topComment != null) {
-          topComment.addAll(data.getData().getComment().getData());
+          if (data.getData().getComment().getData() != null) {
+            topComment.addAll(data.getData().getComment().getData());
+          }
         } else {
           topComment = data.getData().getComment().getData();
         }
