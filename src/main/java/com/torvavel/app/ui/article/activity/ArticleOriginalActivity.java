@@ -730,8 +730,8 @@ public class ArticleOriginalActivity extends BaseActivity<ActivityArticleOrigina
             }
         }
         if (view.getId() == R.id.touxiang || view.getId() == R.id.tv_nick || view.getId() == R.id.tv_pro) {
-            // Taps on tv_pro do nothing when there is no preview comment or it is anonymous.
-            if (view.getId() == R.id.tv_pro && (firstUgo == null || firstUgo.getIs_anonymous() == 1)) {
+            // Taps do nothing when there is no preview comment or it is anonymous.
+            if (firstUgo == null || firstUgo.getIs_anonymous() == 1) {
                 return;
             }
             Intent intent = new Intent(this, OtherPeopleActivity.class);

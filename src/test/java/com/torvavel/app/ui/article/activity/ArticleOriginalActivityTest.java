@@ -4,6 +4,7 @@ import com.torvavel.app.AppTestRunner;
 import static com.torvavel.app.ui.article.Flow.await;
 import static com.torvavel.app.ui.article.Flow.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,19 +69,38 @@ public class ArticleOriginalActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
-    @Test
-    public void aPlusSentFromTheOriginalReloadsItsOpinions() {
-        Flow.login(2);
-        ArticleOriginalActivity page = openOriginal();
+    /** Sends a Plus from the original's bottom bar, anonymous if asked, and hands its result back. */
+    private static void sendPlus(ArticleOriginalActivity page, boolean anonymous) {
         await(() -> opinions(page) == 1);
         tap(page.findViewById(R.id.publishOpinionText));
         ShadowActivity.IntentForResult publish = shadowOf(page).getNextStartedActivityForResult();
         PublishOpinionActivity plus = Robolectric.buildActivity(PublishOpinionActivity.class, publish.intent).setup().get();
         await(() -> plus.findViewById(R.id.tvplus).isEnabled() && plus.findViewById(R.id.hisotryCommentLayout).getVisibility() == View.GONE);
+        if (anonymous) {
+            tap(plus.findViewById(R.id.iv_anonymity));
+        }
         tap(plus.findViewById(R.id.tvplus));
         await(plus::isFinishing);
 
         shadowOf(page).receiveResult(publish.intent, shadowOf(plus).getResultCode(), shadowOf(plus).getResultIntent());
         await(() -> opinions(page) == 2);
+    }
+
+    @Test
+    public void aPlusSentFromTheOriginalReloadsItsOpinions() {
+        Flow.login(2);
+        sendPlus(openOriginal(), false);
+    }
+
+    @Test
+    public void anAnonymousFirstOpinionOpensNoProfile() {
+        Flow.login(2);
+        ArticleOriginalActivity page = openOriginal();
+        sendPlus(page, true);
+        await(() -> "匿名用户".contentEquals(((TextView) page.findViewById(R.id.tv_nick)).getText()));
+        shadowOf(page).clearNextStartedActivities();
+        tap(page.findViewById(R.id.touxiang));
+        tap(page.findViewById(R.id.tv_nick));
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
