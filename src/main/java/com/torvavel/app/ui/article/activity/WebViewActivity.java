@@ -202,6 +202,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVi
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mBinding.webview.getWebView().setOnScrollChangeListener((scrollView, x, y, oldx, oldy) -> {
+                animateBottomLayout(y, oldy);
                 int offsetY = currentScrollOffset;
                 if (y > offsetY) {
                     if ((y - offsetY) > bottomLimit) {
@@ -261,26 +262,28 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVi
             });
         });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mBinding.webview.getWebView().setOnScrollChangeListener((scrollView, x, y, oldx, oldy) -> {
-                if (Math.abs(y - mScrollY) > 15) {//忽略小范围滑动
-                    mScrollY = y;
-                    if (y > oldy) {//向下滑动...隐藏
-                        if (!mUp2DownAnimator.isRunning() && !mIsExecuteDown) {
-                            if (mDown2UpAnimator.isRunning()) {
-                                mDown2UpAnimator.cancel();
-                            }
-                            mUp2DownAnimator.start();
-                        }
-                    } else if (y < oldy) {//向上滑动...显示
-                        if (!mDown2UpAnimator.isRunning() && !mIsExecuteUp) {
-                            if (mUp2DownAnimator.isRunning()) {
-                                mUp2DownAnimator.cancel();
-                            }
-                            mDown2UpAnimator.start();
-                        }
+            mBinding.webview.getWebView().setOnScrollChangeListener((scrollView, x, y, oldx, oldy) -> animateBottomLayout(y, oldy));
+        }
+    }
+
+    private void animateBottomLayout(int y, int oldy) {
+        if (Math.abs(y - mScrollY) > 15) {//忽略小范围滑动
+            mScrollY = y;
+            if (y > oldy) {//向下滑动...隐藏
+                if (!mUp2DownAnimator.isRunning() && !mIsExecuteDown) {
+                    if (mDown2UpAnimator.isRunning()) {
+                        mDown2UpAnimator.cancel();
                     }
+                    mUp2DownAnimator.start();
                 }
-            });
+            } else if (y < oldy) {//向上滑动...显示
+                if (!mDown2UpAnimator.isRunning() && !mIsExecuteUp) {
+                    if (mUp2DownAnimator.isRunning()) {
+                        mUp2DownAnimator.cancel();
+                    }
+                    mDown2UpAnimator.start();
+                }
+            }
         }
     }
 
