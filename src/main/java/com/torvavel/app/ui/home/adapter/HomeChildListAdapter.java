@@ -204,12 +204,14 @@ public class HomeChildListAdapter extends BaseMultiItemQuickAdapter<HomeMultiple
                 homeToutiaoBinding.shijian.setText(homeItemBean.getTime());
                 homeToutiaoBinding.laiyuan.setText(homeItemBean.getType());
                 homeToutiaoBinding.tvTitle.setText(homeItemBean.getTitle());
-                // With no photo the header keeps whatever image the recycled view had, because it
-                // is neither cleared nor hidden.
+                // With no photo the header is hidden, so a recycled view's old image is not shown.
                 if (!TextUtils.isEmpty(homeItemBean.getTitle_photo())) {
                     ImageLoader.loadImage(homeToutiaoBinding.header,
                             item.getHomeItemBean().getTitle_photo(),
                             com.renlavex.framework.R.drawable.ic_img_holder);
+                    homeToutiaoBinding.header.setVisibility(View.VISIBLE);
+                } else {
+                    homeToutiaoBinding.header.setVisibility(View.GONE);
                 }
                 //判断是否有推荐
                 if (homeItemBean.isHasTop()) {
