@@ -66,6 +66,7 @@ public class HomeChildTimeLineListAdapter extends BaseQuickAdapter<HomeItemBean,
             vb.headImage.setVisibility(View.GONE);
             vb.nickText.setVisibility(View.GONE);
             vb.tvPro.setVisibility(View.GONE);
+            vb.contentText.setText(item.getContent());
             vb.contentText.setVisibility(View.GONE);
             vb.touxina.setVisibility(View.GONE);
         }
