@@ -327,12 +327,11 @@ public class AttentionChildFragment extends BaseFragment<FragmentHomeAttentionBi
         attentionViewModel.newtagsbean.observe(this, value -> {
             if (value != null) {
 
-                if (pageIndex == 1) {
                     List<HomeBean.DataBeanX.HomeListBean.DataBean> data = attentionListAdapter.getData();
                     // Inserts the placeholder only when position 2 holds an ordinary item. Once it
                     // is in place, later results only refresh the inner adapter, so it is never
                     // added twice.
-                    if (data.size() > 2 && data.get(2).getItemType() == 0) {
+                    if (pageIndex == 1 && data.size() > 2 && data.get(2).getItemType() == 0) {
                         HomeBean.DataBeanX.HomeListBean.DataBean dataBean = new HomeBean.DataBeanX.HomeListBean.DataBean();
                         dataBean.setType(1);
                         data.add(2, dataBean);
@@ -345,7 +344,6 @@ public class AttentionChildFragment extends BaseFragment<FragmentHomeAttentionBi
                         // 推荐数据
                         tuiJianRenAdapter.setList(value.getData());
                     }
-                }
 
             }
         });
