@@ -148,7 +148,6 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
                     List<HomeBean.DataBeanX.HomeListBean.DataBean> data = dataBeanX1.getHome_list().getData();
                     // Later pages are appended to the first page's list, so beanX keeps every
                     // loaded entry. buildPlayList(beanX) and the click handler both read from it.
-                    beanX.getHome_list().getData().addAll(data);
                     HomeBean.DataBeanX.HomeListBean.DataBean toutiao_obj = dataBeanX1.getToutiao_obj();
                     if (toutiao_obj != null) {
                         if (toutiao_obj.getResource_type().equals("2")) {
@@ -156,11 +155,11 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
                         } else {
                             toutiao_obj.setResource_type("6");
                         }
-                        // The toutiao entry is inserted only into this page's list, after the
-                        // addAll above has already run, so beanX's data does not contain it for
-                        // pages after the first.
+                        // The toutiao entry is inserted into this page's list before it is
+                        // appended, so beanX's data contains it in the same order as the rows.
                         data.add(0, toutiao_obj);
                     }
+                    beanX.getHome_list().getData().addAll(data);
                     addData(data);
                     if ("热门".equals(mCateName)) {
                         AudioFloatWindowManager.INSTANCE.addPlayList(buildPlayList(dataBeanX1).toArray(new AudioBean[0]));
@@ -531,11 +530,11 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
         });
         homeChildListAdapter.setOnItemClickListener((adapter, view, position) -> {
             try {
-                // The position is used to index the list held in beanX, not the adapter's items,
-                // so this only lines up while both lists hold the same entries in the same order.
+                // The position is matched against the entries of beanX that are shown as rows,
+                // skipping entries with is_cooperation == 1.
                 // Any exception thrown while opening the page is caught and printed, and the click
                 // then does nothing.
-                HomeBean.DataBeanX.HomeListBean.DataBean listDataBean = beanX.getHome_list().getData().get(position);
+                HomeBean.DataBeanX.HomeListBean.DataBean listDataBean = getShownEntry(position);
                 if (listDataBean.getResource_type().equals("5")) {
                     //原生广告
                     Intent intent = new Intent(getContext(), WebViewActivity.class);
@@ -650,6 +649,16 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
         // The event payload is ignored. Every row is redrawn so each one picks up the saved tip
         // flag.
         homeChildListAdapter.notifyDataSetChanged();
+    }
+
+    private HomeBean.DataBeanX.HomeListBean.DataBean getShownEntry(int position) {
+        int shown = -1;
+        for (HomeBean.DataBeanX.HomeListBean.DataBean d : beanX.getHome_list().getData()) {
+            if (d.getIs_cooperation() != 1 && ++shown == position) {
+                return d;
+            }
+        }
+        return null;
     }
 
     private void getData() {
