@@ -131,6 +131,8 @@ public class HomeNowKnowFragment extends BaseFragment<FragmentHomeChildBinding, 
                 // 3 and current_page 3 turns it off.
                 page = dataBean.getHome_list().getCurrent_page();
                 isHasMoreData = dataBean.getHome_list().getLast_page() > dataBean.getHome_list().getCurrent_page();
+            } else if (page > 1) {
+                page -= 1;
             }
 
             // Both finish calls run even when dataBean is null, so a failed request still stops
@@ -155,12 +157,12 @@ public class HomeNowKnowFragment extends BaseFragment<FragmentHomeChildBinding, 
     public void addData(List<HomeBean.DataBeanX.HomeListBean.DataBean> homelist) {
         List<HomeMultipleItem> datas = new ArrayList();
         for (HomeBean.DataBeanX.HomeListBean.DataBean data : homelist) {
-            // Every item's resource type is overwritten to "8" before the switch, so only the
+            // Every item is treated as resource type "8" in the switch, so only the
             // "7"/"2"/"4"/"8" branch runs and every row gets view type 8. The other branches, and
             // the "4" ad-label check inside it, only matter once this line is gone.
-            data.setResource_type("8");
+            String resourceType = "8";
             HomeItemBean homeItemBean = new HomeItemBean();
-            switch (data.getResource_type()) {
+            switch (resourceType) {
                 case "3": {
 
 
@@ -231,7 +233,7 @@ public class HomeNowKnowFragment extends BaseFragment<FragmentHomeChildBinding, 
 
                     homeItemBean.setTv_original_url(data.getTv_original_url());
                     //设置广告标签
-                    if (data.getResource_type().equals("4")) {
+                    if (resourceType.equals("4")) {
                         homeItemBean.setType(data.getAd_name());
                     } else {
                         homeItemBean.setType(data.getSource());
@@ -295,7 +297,7 @@ public class HomeNowKnowFragment extends BaseFragment<FragmentHomeChildBinding, 
 
             // Integer.parseInt throws on a non-numeric resource type, and that exception would end
             // the whole batch.
-            datas.add(new HomeMultipleItem(Integer.parseInt(data.getResource_type()), homeItemBean));
+            datas.add(new HomeMultipleItem(Integer.parseInt(resourceType), homeItemBean));
 
 
         }
@@ -308,9 +310,9 @@ public class HomeNowKnowFragment extends BaseFragment<FragmentHomeChildBinding, 
         for (HomeBean.DataBeanX.HomeListBean.DataBean bean : data) {
             // Same as addData: every type is forced to "8" before the switch, so the first-row
             // 1-to-6 swap below never fires while this stays.
-            bean.setResource_type("8");
+            String resourceType = "8";
             HomeItemBean homeItemBean = new HomeItemBean();
-            switch (bean.getResource_type()) {
+            switch (resourceType) {
                 case "3": {
 
                     homeItemBean.setContent(bean.getContent());
@@ -377,7 +379,7 @@ public class HomeNowKnowFragment extends BaseFragment<FragmentHomeChildBinding, 
                     homeItemBean.setTv_original_url(bean.getTv_original_url());
 
                     //设置广告标签
-                    if (bean.getResource_type().equals("4")) {
+                    if (resourceType.equals("4")) {
                         homeItemBean.setType(bean.getAd_name());
 
                     } else {
@@ -444,7 +446,7 @@ public class HomeNowKnowFragment extends BaseFragment<FragmentHomeChildBinding, 
                 homeItemBean.setPlus_comment(plusCommentBean);
 
             }
-            list.add(new HomeMultipleItem(Integer.parseInt(bean.getResource_type()), homeItemBean));
+            list.add(new HomeMultipleItem(Integer.parseInt(resourceType), homeItemBean));
 
         }
         // A first row of view type 1 is shown as type 6. This applies only to a full replace,
@@ -690,7 +692,9 @@ public class HomeNowKnowFragment extends BaseFragment<FragmentHomeChildBinding, 
     public void refreshTip(String msg) {
 
         // This redraws every row so that tip state read from SPUtils is picked up again.
-        homeChildListAdapter.notifyDataSetChanged();
+        if (homeChildListAdapter != null) {
+            homeChildListAdapter.notifyDataSetChanged();
+        }
 
 
     }
