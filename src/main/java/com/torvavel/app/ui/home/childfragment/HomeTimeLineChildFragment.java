@@ -35,7 +35,9 @@ import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import timber.log.Timber;
 
@@ -53,6 +55,7 @@ public class HomeTimeLineChildFragment extends BaseFragment<FragmentHomeTimeLine
     private HomeChildTimeLineListAdapter homeChildListAdapter;
     private HomeBean.DataBeanX beanX;
     private int scrollY = 0;
+    private final Map<HomeItemBean, HomeBean.DataBeanX.HomeListBean.DataBean> rowSources = new IdentityHashMap<>();
 
     /**
      * Use this factory method to create a new instance of
@@ -299,6 +302,7 @@ public class HomeTimeLineChildFragment extends BaseFragment<FragmentHomeTimeLine
             }
 
             list.add(homeItemBean);
+            rowSources.put(homeItemBean, dataBean);
         }
         // The arguments are swapped, so this sorts by create_time descending. For example, times
         // 100, 300 and 200 end up as 300, 200, 100.
@@ -312,6 +316,7 @@ public class HomeTimeLineChildFragment extends BaseFragment<FragmentHomeTimeLine
      */
     private void changData(List<HomeBean.DataBeanX.HomeListBean.DataBean> home_list) {
         List<HomeItemBean> list = new ArrayList<>();
+        rowSources.clear();
         for (HomeBean.DataBeanX.HomeListBean.DataBean dataBean : home_list) {
             if (dataBean.getIs_cooperation() == 1){
                 continue;
@@ -422,6 +427,7 @@ public class HomeTimeLineChildFragment extends BaseFragment<FragmentHomeTimeLine
             }
 
             list.add(homeItemBean);
+            rowSources.put(homeItemBean, dataBean);
         }
         Collections.sort(list, (home2, home1) -> Long.compare(home1.getCreate_time(), home2.getCreate_time()));
         // Only the first row after sorting is opened; an empty page leaves nothing open.
@@ -472,12 +478,10 @@ public class HomeTimeLineChildFragment extends BaseFragment<FragmentHomeTimeLine
 
         homeChildListAdapter.setOnItemClickListener((adapter, view, position) -> {
             try {
-                // Clicks index the raw list held in beanX, not the adapter's items; addData and
-                // changData drop cooperation items and sort by time, so the same position can
-                // point at a different entry, and an out-of-range index is caught and only
-                // printed.
+                // Clicks look up the raw entry recorded for the tapped adapter row; an
+                // out-of-range index is caught and only printed.
                 HomeBean.DataBeanX.HomeListBean.DataBean dataBean =
-                        beanX.getHome_list().getData().get(position);
+                        rowSources.get(homeChildListAdapter.getData().get(position));
                 if (dataBean.getResource_type().equals("5")) {
                     Intent intent = new Intent(getContext(), WebViewActivity.class);
                     String url =
@@ -528,8 +532,7 @@ public class HomeTimeLineChildFragment extends BaseFragment<FragmentHomeTimeLine
         homeChildListAdapter.setOnItemChildClickListener((adapter, view, inPos) -> {
             if (view.getId() == R.id.iv_plus) {
 
-                // The child-click position indexes the adapter rows, unlike the item click, which
-                // reads beanX.
+                // The child-click position indexes the adapter rows, like the item click.
                 HomeItemBean data1 = (HomeItemBean) homeChildListAdapter.getData().get(inPos);
                 //点小+的地方
                 if (AccountHelper.isLogin()) {
