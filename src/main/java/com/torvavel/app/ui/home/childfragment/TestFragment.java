@@ -37,9 +37,9 @@ public class TestFragment extends BaseFragment<FragmentTestBinding, BaseViewMode
             binding.recyclerView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    // Only an exact scrollY of 0 posts "show"; any other offset posts "hide", on
+                    // Only an exact vertical scroll offset of 0 posts "show"; any other offset posts "hide", on
                     // every scroll callback, so the same event can repeat many times.
-                    if(scrollY==0){
+                    if(binding.recyclerView.computeVerticalScrollOffset()==0){
                         RxBus.get().post("homefragmenttopbar","show");
                     }else{
                         RxBus.get().post("homefragmenttopbar","hide");
