@@ -195,8 +195,10 @@ public class VideoChildFragment extends BaseFragment<FragmentVideoChildFragmentB
         // soundup is called when the fragment is hidden and shutdownmusic when it is shown again,
         // so the two calls mirror visibility.
         if (hidden){
+            Jzvd.goOnPlayOnPause();
             soundup();
         }else {
+            Jzvd.goOnPlayOnResume();
             shutdownmusic();
         }
 
