@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.torvavel.app.R;
 import com.torvavel.app.databinding.FragmentWebviewBinding;
@@ -190,7 +191,7 @@ public class WebViewFragment extends BaseFragment<FragmentWebviewBinding, BaseVi
         settings.setPluginState(WebSettings.PluginState.ON);  //开启插件
         settings.setDomStorageEnabled(true); //开启DOM存储
         settings.setNeedInitialFocus(true); //当webview调用requestFocus时设置初始焦点
-        settings.setMixedContentMode(0); //允许加载混合内容
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //以兼容模式加载混合内容
     }
 
     public void url2bitmap(String url) {
@@ -207,9 +208,10 @@ public class WebViewFragment extends BaseFragment<FragmentWebviewBinding, BaseVi
                 save2Album(bitmap);
             }
         } catch (Exception e) {
-            getActivity().runOnUiThread(() -> {
-                Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
-            });
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show());
+            }
             e.printStackTrace();
         }
     }
@@ -229,18 +231,23 @@ public class WebViewFragment extends BaseFragment<FragmentWebviewBinding, BaseVi
             fos.close();
             onSaveSuccess(file);
         } catch (IOException e) {
-            getActivity().runOnUiThread(() -> {
-                Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
-            });
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show());
+            }
             e.printStackTrace();
         }
     }
 
     // 保存成功，发送广播到系统相册
     private void onSaveSuccess(File file) {
-        getActivity().runOnUiThread(() -> {
-            getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-            Toast.makeText(getActivity(), "已成功保存到：相册-caifu", Toast.LENGTH_SHORT).show();
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            Toast.makeText(activity, "已成功保存到：相册-caifu", Toast.LENGTH_SHORT).show();
         });
     }
 
