@@ -22,8 +22,10 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, MineVi
         StatusBarUtil.setLightMode(MessageActivity.this);
 
         // The transaction is committed with state loss allowed, so a commit made after state has
-        // been saved does not throw. Every call to initView adds a new MessageFragment instance.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new MessageFragment()).commitAllowingStateLoss();
+        // been saved does not throw. A MessageFragment is added only when the container does not already hold one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new MessageFragment()).commitAllowingStateLoss();
+        }
     }
 
     @Override
