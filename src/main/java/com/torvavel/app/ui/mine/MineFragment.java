@@ -161,6 +161,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 binding.nickText.setText(AccountHelper.getNickname());
                 binding.tishi.setVisibility(View.VISIBLE);
                 binding.tishiArrow.setVisibility(View.VISIBLE);
+                binding.container.setOnClickListener(null);
                 ImageLoader.loadImage(binding.headImage, AccountHelper.getAvatar(), R.drawable.xinxi_touxiang, R.drawable.xinxi_touxiang);
             } else {
                 if (binding != null && binding.tvUnLogin != null) {

@@ -24,6 +24,7 @@ import com.torvavel.app.util.SPUtils;
 import com.torvavel.backend.Backend;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,6 +39,9 @@ import java.util.function.BooleanSupplier;
  * driving the app's screens as the program joins them.
  */
 public final class Flow {
+
+    /** The MainActivity that tab() built last. */
+    public static ActivityController<MainActivity> main;
 
     private Flow() {
     }
@@ -110,8 +114,8 @@ public final class Flow {
     /** MainActivity (privacy consent given) showing the tab that holds a fragment of tabClass. */
     public static <F extends Fragment> F tab(Class<F> tabClass) {
         SPUtils.getInstance().setAgreePrivacyAgreement(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = main.findViewById(R.id.container);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = main.get().findViewById(R.id.container);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (tabClass.isInstance(adapter.getItem(i))) {

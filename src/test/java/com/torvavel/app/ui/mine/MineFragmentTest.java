@@ -6,6 +6,7 @@ import static com.torvavel.app.ui.article.Flow.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,5 +117,10 @@ public class MineFragmentTest {
         assertEquals(View.GONE, view.findViewById(R.id.tvUnLogin).getVisibility());
         view.findViewById(R.id.container).performClick();
         assertEquals(LoginActivity.class.getName(), started(main));
+
+        Flow.signIn("13800000002", "2");
+        Flow.main.pause().resume();
+        view.findViewById(R.id.container).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
