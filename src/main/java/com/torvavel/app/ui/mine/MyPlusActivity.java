@@ -135,7 +135,8 @@ public class MyPlusActivity extends BaseActivity<ActivityMyPlusBinding, MineView
                     toast("链接为空");
                 } else {
 //                    发布请求
-                    if (TextUtils.isEmpty(mBinding.edtTitle.getText().toString())) {
+                    if (TextUtils.isEmpty(mBinding.edtTitle.getText().toString())
+                            || mBinding.llTitle.getVisibility() != View.VISIBLE) {
                         toast("标题为空");
                     } else {
                         mViewModel.articleTitleSubmit(url, mBinding.edtTitle.getText().toString(), mBinding.edtPlus.getText().toString());
