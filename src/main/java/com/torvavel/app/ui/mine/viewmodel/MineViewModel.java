@@ -74,7 +74,7 @@ public class MineViewModel extends BaseViewModel {
         HashMap<String, String> params = Params.newParams().params();
         params.put("acticle_url", acticle_url);
         // Uses a plain consumer, so failures skip SimpleObserver's handling.
-        accountService.getTitle(params).subscribe(responseBean ->getTitleData.postValue(responseBean));
+        accountService.getTitle(params).subscribe(responseBean ->getTitleData.postValue(responseBean), Throwable::printStackTrace);
 
     }
 
