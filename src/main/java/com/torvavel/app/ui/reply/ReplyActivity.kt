@@ -52,6 +52,8 @@ class ReplyActivity : BaseActivity<ActivityReplyBinding, ReplyViewModel>(), View
     private var mSmartLoadHelper: SmartLoadHelper? = null
     private var mHeaderBinding: ItemReplyHeaderBinding? = null
     private var mIsAddFold = false
+    private var mArticleTitle: String? = null
+    private var mHasArticleTitle = false
 
     /**
      *  回复列表上滑、下拉动画
@@ -498,10 +500,14 @@ class ReplyActivity : BaseActivity<ActivityReplyBinding, ReplyViewModel>(), View
                 val mShareAction = ShareAction(this)
                 val shareUrlASA =
                     "http://www.share-site.example/ugo/" + mUgoBean!!.id + ".htm"
-                val shareTitle = "${mUgoBean!!.nick}评《${mUgoBean!!.article_title}》"
+                if (!mHasArticleTitle) {
+                    mArticleTitle = mUgoBean!!.article_title
+                    mHasArticleTitle = true
+                }
+                val shareTitle = "${mUgoBean!!.nick}评《${mArticleTitle}》"
                 // The stored article_title is rewritten into the prefixed form before the bean is
                 // handed to the share dialog.
-                mUgoBean!!.article_title = "评《${mUgoBean!!.article_title}》"
+                mUgoBean!!.article_title = "评《${mArticleTitle}》"
                 val web = UMWeb(shareUrlASA)
                 web.title = shareTitle
                 web.setThumb(UMImage(this, R.mipmap.ic_launcher))
