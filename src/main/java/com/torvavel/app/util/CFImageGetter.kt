@@ -43,8 +43,8 @@ class CFImageGetter(var textView: ContentTextView, var context: Context) : Html.
                         rs = Bitmap.createBitmap(resource, 0, 0, iw.toInt(), ih.toInt(), matrix, true)
                     }
                     urlDrawable.mBitmap = rs
-                    // Bounds come from the unscaled source size, not the scaled bitmap.
-                    urlDrawable.setBounds(0, 0, resource.width, resource.height)
+                    // Bounds come from the scaled bitmap size.
+                    urlDrawable.setBounds(0, 0, rs.width, rs.height)
                     textView.invalidate()
                     // Re-assigning the same text forces the spans to be laid out again with the
                     // new drawable bounds.
