@@ -95,7 +95,9 @@ object CommonUtil {
         if (intent.resolveActivity(context.packageManager) != null) {
             // The chooser is only started after resolveActivity confirms some app can handle the
             // VIEW intent.
-            context.startActivity(Intent.createChooser(intent, "请选择浏览器"))
+            val chooser = Intent.createChooser(intent, "请选择浏览器")
+            if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(chooser)
         } else {
             Toast.makeText(context, "链接错误或无浏览器", Toast.LENGTH_SHORT).show()
         }
