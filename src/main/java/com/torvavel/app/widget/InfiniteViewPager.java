@@ -20,7 +20,9 @@ public class InfiniteViewPager extends ViewPager {
         super.setAdapter(adapter);
         // Setting an adapter always jumps to the middle offset, so paging starts away from both
         // ends.
-        setCurrentItem(getOffsetAmount());
+        if (adapter != null) {
+            setCurrentItem(getOffsetAmount());
+        }
     }
 
     @Override
