@@ -21,12 +21,14 @@ public class YanWebView extends WebView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
+        // Scrolls that happen while no listener is set are not reported.
+        if (mOnScrollChangeListener == null) {
+            return;
+        }
         // Content height is scaled by the zoom, and the result counts as the end when it is within
         // 1px of the visible bottom. The end check runs before the top check, so a page shorter
         // than the view reports onPageEnd rather than onPageTop.
         if (Math.abs(getContentHeight() * getScale() - (getHeight() + getScrollY())) < 1) {
-            // A listener must be set before any scroll happens, because mOnScrollChangeListener is
-            // used here without a null check.
             mOnScrollChangeListener.onPageEnd(l, t, oldl, oldt);
         } else if (getScrollY() == 0) {
             mOnScrollChangeListener.onPageTop(l, t, oldl, oldt);
