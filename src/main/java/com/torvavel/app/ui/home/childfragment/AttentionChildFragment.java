@@ -322,6 +322,8 @@ public class AttentionChildFragment extends BaseFragment<FragmentHomeAttentionBi
                     }
 
                 }
+            } else if (pageIndex > 1) {
+                pageIndex -= 1;
             }
         });
         attentionViewModel.newtagsbean.observe(this, value -> {

@@ -169,6 +169,8 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
                 // last_page is greater than current_page, for example 3 > 2.
                 page = dataBeanX1.getHome_list().getCurrent_page();
                 isHasMoreData = dataBeanX1.getHome_list().getLast_page() > dataBeanX1.getHome_list().getCurrent_page();
+            } else if (page > 1) {
+                page -= 1;
             }
             //处理上下拉
             binding.smartRefresh.finishRefresh();

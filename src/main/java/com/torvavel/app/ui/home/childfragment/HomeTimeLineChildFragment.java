@@ -148,13 +148,15 @@ public class HomeTimeLineChildFragment extends BaseFragment<FragmentHomeTimeLine
 
                     addData(data);
                 }
-                // Page follows the server's current_page, so a failed load-more that returns null
-                // keeps the incremented page value, and the next load-more skips ahead from there.
+                // Page follows the server's current_page; a failed load-more that returns null
+                // steps it back below.
                 page = dataBeanX.getHome_list().getCurrent_page();
                 // More data is expected only while last_page is above current_page; for example,
                 // current 3 of last 3 turns load-more off.
                 isHasMoreData =
                         dataBeanX.getHome_list().getLast_page() > dataBeanX.getHome_list().getCurrent_page();
+            } else if (page > 1) {
+                page -= 1;
             }
             // Both finish calls run even when the result is null, so the refresh and load-more
             // spinners always stop after a response.
