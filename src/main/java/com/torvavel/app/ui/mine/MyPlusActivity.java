@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -100,10 +101,9 @@ public class MyPlusActivity extends BaseActivity<ActivityMyPlusBinding, MineView
         mBinding.edtLink.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 6 is EditorInfo.IME_ACTION_DONE.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     InputMethodManager manager = ((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
-                    url = v.getText().toString().toString();
+                    url = v.getText().toString();
 //                    链接为空时
                     if (TextUtils.isEmpty(v.getText().toString())) {
                         mBinding.llLink.setGravity(Gravity.CENTER);
