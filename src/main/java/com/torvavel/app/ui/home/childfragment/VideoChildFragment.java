@@ -96,7 +96,7 @@ public class VideoChildFragment extends BaseFragment<FragmentVideoChildFragmentB
         binding.recycler.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
-                Jzvd jns = (Jzvd)view.findViewById(R.id.videoplayer);
+                Jzvd jns = view.findViewById(R.id.videoplayer);
                 if(null!=jns){
                     viewList.add(view);
                 }
@@ -105,7 +105,7 @@ public class VideoChildFragment extends BaseFragment<FragmentVideoChildFragmentB
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 viewList.remove(view);
-                Jzvd jns = (Jzvd)view.findViewById(R.id.videoplayer);
+                Jzvd jns = view.findViewById(R.id.videoplayer);
                 // Playback is released only if the detached row's player holds the URL that is
                 // currently playing, and only when that player is not fullscreen. Leaving
                 // fullscreen untouched lets a fullscreen video survive its list row scrolling
@@ -123,9 +123,8 @@ public class VideoChildFragment extends BaseFragment<FragmentVideoChildFragmentB
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE, so the autoplay pick runs only once
-                // scrolling has fully stopped.
-                if(newState == 0){
+                // The autoplay pick runs only once scrolling has fully stopped.
+                if(newState == RecyclerView.SCROLL_STATE_IDLE){
                     //滚动停止时选出离列表顶部最近且未越出顶部的条目
                     View firstView = null;
                     if (viewList.isEmpty()){
@@ -150,7 +149,7 @@ public class VideoChildFragment extends BaseFragment<FragmentVideoChildFragmentB
                     if (firstView == null){
                         return;
                     }
-                    Jzvd jzvdStd = (Jzvd) firstView.findViewById(R.id.videoplayer);
+                    Jzvd jzvdStd = firstView.findViewById(R.id.videoplayer);
                     if (jzvdStd != null ) {
                         // Only a player still in STATE_NORMAL is started, so a player that is
                         // already preparing or playing is not restarted.
