@@ -173,7 +173,13 @@ public class MyApp extends Application {
      */
     private void setupdatabase() {
         //创建数据库caifu.db
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(this, "caifu");
+        // An upgrade keeps the stored rows and only creates the tables that are new.
+        DaoMaster.OpenHelper devOpenHelper = new DaoMaster.OpenHelper(this, "caifu") {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         Database db = devOpenHelper.getWritableDb();
         //获取dao对象管理者
         DaoMaster mDaoMaster = new DaoMaster(db);

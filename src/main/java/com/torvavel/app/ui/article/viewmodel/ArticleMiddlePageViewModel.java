@@ -201,16 +201,17 @@ public class ArticleMiddlePageViewModel extends BaseViewModel implements ISmartR
     }
 
     /**
-     * Marks each clicked position as followed and posts it for a single-row update; positions must
-     * still be valid indexes into commentList, and the list of clicks is emptied afterwards so
-     * they are not applied twice.
+     * Marks each clicked position as followed and hands it at once to the observers for a
+     * single-row update, so each row is redrawn; called on the main thread. Positions must still
+     * be valid indexes into commentList, and the list of clicks is emptied afterwards so they are
+     * not applied twice.
      */
     public void refreshCommentList(List<UGODataBean.UGOPageBean.UGOBean> commentList , List<Integer> clickCommentPosition) {
         for (int i = 0; i < clickCommentPosition.size(); i++) {
             Integer position = clickCommentPosition.get(i);
             UGODataBean.UGOPageBean.UGOBean ugoBean = commentList.get(position);
             ugoBean.setIs_follow(1);
-            refresh.postValue(position);
+            refresh.setValue(position);
         }
         clickCommentPosition.clear();
     }

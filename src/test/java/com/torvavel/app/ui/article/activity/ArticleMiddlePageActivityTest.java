@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.handong.framework.account.AccountHelper;
@@ -22,6 +23,7 @@ import com.torvavel.app.R;
 import com.torvavel.app.bean.TopicTagBean;
 import com.torvavel.app.ui.article.Flow;
 import com.torvavel.app.ui.article.adapter.ArticleMiddlePageCommentListAdapter;
+import com.torvavel.app.ui.article.viewmodel.ArticleMiddlePageViewModel;
 import com.torvavel.backend.Backend;
 
 import org.json.JSONArray;
@@ -31,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class ArticleMiddlePageActivityTest {
@@ -97,5 +103,18 @@ public class ArticleMiddlePageActivityTest {
         await(() -> "人工智能进入课堂".equals(((TextView) page.findViewById(R.id.tv_title)).getText().toString()));
         assertEquals(View.GONE, page.findViewById(R.id.llBottomLayout).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.pingluncontainer).getVisibility());
+    }
+
+    @Test
+    public void everyFollowedOpinionRowIsRedrawn() {
+        ArticleMiddlePageActivity page = open("102");
+        await(() -> comments(page).getData().size() == 2);
+        List<Integer> redrawn = new ArrayList<>();
+        ArticleMiddlePageViewModel model = new ViewModelProvider(page).get(ArticleMiddlePageViewModel.class);
+        model.refresh.observe(page, redrawn::add);
+        model.refreshCommentList(comments(page).getData(), new ArrayList<>(Arrays.asList(0, 1)));
+        Flow.run(50);
+        assertEquals(Arrays.asList(0, 1), redrawn);
+        assertEquals(1, comments(page).getData().get(0).getIs_follow());
     }
 }
